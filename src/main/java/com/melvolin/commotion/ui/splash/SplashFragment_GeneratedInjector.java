@@ -1,0 +1,18 @@
+package com.melvolin.commotion.ui.splash;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects SplashFragment.
+ */
+@OriginatingElement(
+    topLevelClass = SplashFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SplashFragment_GeneratedInjector {
+  void injectSplashFragment(SplashFragment splashFragment);
+}
