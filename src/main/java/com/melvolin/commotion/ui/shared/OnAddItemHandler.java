@@ -1,0 +1,8 @@
+package com.melvolin.commotion.ui.shared;
+
+/**
+ * Click on an "add" row.
+ */
+public interface OnAddItemHandler {
+    void onAddItem();
+}
