@@ -5,6 +5,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
@@ -97,6 +98,10 @@ public class Resource<T> {
 
     public Boolean isSuccess() {
         return status == ResourceStatus.SUCCESS;
+    }
+
+    public Optional<T> getDataOptional() {
+        return Optional.ofNullable(data);
     }
 
     public Boolean readyWithData() {

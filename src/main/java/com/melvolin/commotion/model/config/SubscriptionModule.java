@@ -1,0 +1,7 @@
+package com.melvolin.commotion.model.config;
+
+/**
+ * The moduleData of a Subscription module.
+ */
+public class SubscriptionModule {
+}
