@@ -199,7 +199,7 @@ route('POST', '/api/stations/:key/messages', ({ p, b, base }) => {
     item.identifyingId = item.instanceId;
     if (b.replyTo && !addReply(st, item, b.replyTo)) fail(404, 'Unknown item: ' + b.replyTo);
     st.items.push(item);
-    io.to(st.station.stationKey).emit('item', absolutize(strip(item), base));
+    io.to(st.station.stationKey).emit('item', st.station.stationKey, absolutize(strip(item), base));
     return strip(item);
 });
 route('POST', '/api/stations/:key/stream/:id/report', ({ p, b }) => {

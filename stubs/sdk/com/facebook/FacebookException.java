@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's com.facebook.FacebookException.
+package com.facebook;
+
+/**
+ * A failed sign-in.
+ */
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}

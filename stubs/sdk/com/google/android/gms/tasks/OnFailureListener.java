@@ -1,0 +1,9 @@
+// Stand-in for Play services' com.google.android.gms.tasks.OnFailureListener.
+package com.google.android.gms.tasks;
+
+/**
+ * Receives a task's failure.
+ */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' com.google.android.gms.tasks.OnSuccessListener.
+package com.google.android.gms.tasks;
+
+/**
+ * Receives a task's result.
+ */
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
+}
