@@ -165,7 +165,7 @@ const route = (method, pattern, fn) => routes.push({ method, re: new RegExp('^' 
 
 route('GET', '/api/config', ({ q }) => {
     const app = apps[q.appId] || fail(404, 'Unknown app: ' + q.appId);
-    return { locationEnabled: app.locationEnabled, stations: app.stations };
+    return { locationEnabled: app.locationEnabled, chatEnabled: app.chatEnabled, stations: app.stations };
 });
 route('GET', '/api/eula', ({ q }) => (apps[q.appId] || fail(404, 'Unknown app: ' + q.appId)).eula);
 route('GET', '/api/recommendations', ({ q }) => {
@@ -178,7 +178,7 @@ route('GET', '/api/recommendations', ({ q }) => {
 });
 route('GET', '/api/stations/:key/stream', ({ p, q }) => {
     const st = stationOf(p.key);
-    return visible(st, q.identity).filter(i => !i.parentId).reverse().map(i => view(st, i));
+    return visible(st, q.identity).reverse().map(i => view(st, i));
 });
 route('GET', '/api/stations/:key/stream/:id', ({ p, q }) => { const st = stationOf(p.key); return view(st, itemOf(st, p.id)); });
 route('GET', '/api/stations/:key/stream/:id/replies', ({ p, q }) => {
@@ -199,7 +199,9 @@ route('POST', '/api/stations/:key/messages', ({ p, b, base }) => {
     item.identifyingId = item.instanceId;
     if (b.replyTo && !addReply(st, item, b.replyTo)) fail(404, 'Unknown item: ' + b.replyTo);
     st.items.push(item);
-    io.to(st.station.stationKey).emit('item', st.station.stationKey, absolutize(strip(item), base));
+    const pushed = absolutize(strip(item), base);
+    io.to(st.station.stationKey).emit('item', st.station.stationKey, pushed);
+    if (item.parentId) io.to(st.station.stationKey).emit('reply', st.station.stationKey, item.parentId, pushed);
     return strip(item);
 });
 route('POST', '/api/stations/:key/stream/:id/report', ({ p, b }) => {
@@ -211,10 +213,6 @@ route('GET', '/api/stations/:key/users/:identity/messages', ({ p }) => {
     const st = stationOf(p.key);
     return st.items.filter(i => i._identity === p.identity).reverse().map(strip);
 });
-route('GET', '/api/stations/:key/blocks', ({ p, q }) => {
-    const st = stationOf(p.key);
-    return [...(st.blocks.get(requireIdentity(q.identity)) || new Map()).entries()].map(([identifier, userName]) => ({ identifier, userName }));
-});
 route('POST', '/api/stations/:key/blocks', ({ p, b }) => {
     const st = stationOf(p.key), identity = requireIdentity(b.identity);
     if (!b.userId) fail(400, 'Missing user');
@@ -223,8 +221,8 @@ route('POST', '/api/stations/:key/blocks', ({ p, b }) => {
     return null;
 });
 route('DELETE', '/api/stations/:key/blocks/:userId', ({ p, q }) => {
-    const st = stationOf(p.key), blocked = st.blocks.get(requireIdentity(q.identity));
-    if (!blocked || !blocked.delete(p.userId)) fail(404, 'Not blocked: ' + p.userId);
+    const st = stationOf(p.key);
+    (st.blocks.get(requireIdentity(q.identity)) || new Map()).delete(p.userId);
     return null;
 });
 route('GET', '/api/stations/:key/artists', ({ p, q }) => {

@@ -19,8 +19,6 @@ import javax.inject.Singleton;
 @Singleton
 public class RealtimeDataSource {
     private static final String TAG = "RealtimeDataSource";
-    private static final String EVENT_JOIN = "join";
-    private static final String EVENT_ITEM = "item";
 
     private final Socket mSocket;
     private final Gson mGson;
@@ -32,29 +30,46 @@ public class RealtimeDataSource {
     }
 
     /**
-     * Items pushed to the station (named by its public key) while subscribed; the room is joined again after a reconnect.
+     * Each item posted to the station (named by its public key) while subscribed.
      */
     public Observable<Item> getItems(String stationKey) {
+        return listen(stationKey, "item", null);
+    }
+
+    /**
+     * Each reply posted to the message while subscribed.
+     */
+    public Observable<Item> getReplies(String stationKey, String messageId) {
+        return listen(stationKey, "reply", messageId);
+    }
+
+    /**
+     * Events carry the station key, for replies the parent id, then the item. The room is joined
+     * on subscription and again after each reconnect.
+     */
+    private Observable<Item> listen(String stationKey, String event, String parentId) {
         return Observable.create(emitter -> {
-            Emitter.Listener onItem = args -> {
-                if (args.length < 2 || !stationKey.equals(String.valueOf(args[0]))) {
+            int itemArg = parentId == null ? 1 : 2;
+            Emitter.Listener onEvent = args -> {
+                if (args.length <= itemArg || !stationKey.equals(String.valueOf(args[0]))
+                        || (parentId != null && !parentId.equals(String.valueOf(args[1])))) {
                     return;
                 }
                 try {
-                    emitter.onNext(mGson.fromJson(args[1].toString(), Item.class));
+                    emitter.onNext(mGson.fromJson(args[itemArg].toString(), Item.class));
                 } catch (JsonParseException e) {
-                    Log.w(TAG, "Unreadable item: " + args[1], e);
+                    Log.w(TAG, "Unreadable item: " + args[itemArg], e);
                 }
             };
-            Emitter.Listener onConnect = args -> mSocket.emit(EVENT_JOIN, stationKey);
-            mSocket.on(EVENT_ITEM, onItem);
+            Emitter.Listener onConnect = args -> mSocket.emit("join", stationKey);
+            mSocket.on(event, onEvent);
             mSocket.on(Socket.EVENT_CONNECT, onConnect);
             emitter.setCancellable(() -> {
-                mSocket.off(EVENT_ITEM, onItem);
+                mSocket.off(event, onEvent);
                 mSocket.off(Socket.EVENT_CONNECT, onConnect);
             });
             if (mSocket.connected()) {
-                mSocket.emit(EVENT_JOIN, stationKey);
+                mSocket.emit("join", stationKey);
             } else {
                 mSocket.connect();
             }

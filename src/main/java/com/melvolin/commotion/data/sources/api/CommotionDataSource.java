@@ -1,8 +1,7 @@
 package com.melvolin.commotion.data.sources.api;
 
 import com.melvolin.commotion.model.ArtistProfile;
-import com.melvolin.commotion.model.BlockedUser;
-import com.melvolin.commotion.model.Config;
+import com.melvolin.commotion.model.AppConfiguration;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Notification;
 import com.melvolin.commotion.model.StationRecommendation;
@@ -25,7 +24,7 @@ import retrofit2.http.Query;
 public interface CommotionDataSource {
 
     @GET("config")
-    Single<Response<Config>> getConfig(@Query("appId") String appId, @Query("appVersion") String appVersion);
+    Single<Response<AppConfiguration>> getConfig(@Query("appId") String appId, @Query("appVersion") String appVersion);
 
     @GET("eula")
     Single<Response<String>> getEula(@Query("appId") String appId);
@@ -51,9 +50,6 @@ public interface CommotionDataSource {
 
     @GET("stations/{station}/users/{identity}/messages")
     Single<Response<List<Item>>> getUserHistory(@Path("station") String station, @Path("identity") String identity);
-
-    @GET("stations/{station}/blocks")
-    Single<Response<List<BlockedUser>>> getBlockedUsers(@Path("station") String station, @Query("identity") String identity);
 
     @POST("stations/{station}/blocks")
     Single<Response.Empty> blockUser(@Path("station") String station, @Body Map<String, String> body);

@@ -1,0 +1,104 @@
+package com.melvolin.commotion.data.repositories;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.melvolin.commotion.data.sources.database.AlarmEntity;
+import com.melvolin.commotion.data.sources.database.CommotionDao;
+import com.melvolin.commotion.data.sources.database.CommotionDatabase;
+import com.melvolin.commotion.domain.repositories.AlarmRepository;
+import com.melvolin.commotion.model.Alarm;
+
+import java.util.Calendar;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Wake-up alarms stored in the database, each set with AlarmManager to fire daily at its time
+ * and to wake receivers.AlarmReceiver with the alarm's id.
+ */
+@Singleton
+public class AlarmRepositoryImpl implements AlarmRepository {
+    public static final String ACTION_ALARM = "com.melvolin.commotion.action.ALARM";
+    public static final String EXTRA_ALARM_ID = "com.melvolin.commotion.extra.ALARM_ID";
+    private static final String RECEIVER = "com.melvolin.commotion.receivers.AlarmReceiver";
+
+    private final Application mApplication;
+    private final CommotionDao mDao;
+
+    @Inject
+    public AlarmRepositoryImpl(Application application, CommotionDatabase database) {
+        mApplication = application;
+        mDao = database.dao();
+    }
+
+    @Override
+    public Observable<List<Alarm>> getAlarms() {
+        return mDao.observeAlarms().subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Completable addAlarm(Alarm alarm) {
+        AlarmEntity entity = new AlarmEntity();
+        entity.hour = alarm.hour;
+        entity.minute = alarm.minute;
+        return mDao.insertAlarm(entity)
+                .doOnSuccess(id -> {
+                    alarm.id = id.intValue();
+                    schedule(alarm);
+                })
+                .ignoreElement()
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Completable removeAlarm(Alarm alarm) {
+        return mDao.deleteAlarm(alarm.id)
+                .doOnComplete(() -> getAlarmManager().cancel(pendingIntent(alarm.id)))
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Sets every stored alarm with AlarmManager again (after a reboot, which clears them).
+     */
+    public Completable enableAlarms() {
+        return mDao.getAlarms()
+                .doOnSuccess(alarms -> alarms.forEach(this::schedule))
+                .ignoreElement()
+                .subscribeOn(Schedulers.io());
+    }
+
+    private void schedule(Alarm alarm) {
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, alarm.hour);
+        next.set(Calendar.MINUTE, alarm.minute);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (!next.after(Calendar.getInstance())) {
+            next.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        getAlarmManager().setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(),
+                AlarmManager.INTERVAL_DAY, pendingIntent(alarm.id));
+    }
+
+    private PendingIntent pendingIntent(int alarmId) {
+        Intent intent = new Intent(ACTION_ALARM)
+                .setComponent(new ComponentName(mApplication.getPackageName(), RECEIVER))
+                .putExtra(EXTRA_ALARM_ID, alarmId);
+        return PendingIntent.getBroadcast(mApplication, alarmId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    private AlarmManager getAlarmManager() {
+        return (AlarmManager) mApplication.getSystemService(Application.ALARM_SERVICE);
+    }
+}
