@@ -27,11 +27,13 @@ import javax.inject.Singleton;
 @Singleton
 public class AccountRepositoryImpl implements AccountRepository {
 
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
     private final FacebookSource mFacebookSource;
 
     @Inject
     public AccountRepositoryImpl(CommotionDatabase database, FacebookSource facebookSource) {
+        mDatabase = database;
         mDao = database.dao();
         mFacebookSource = facebookSource;
     }
@@ -44,14 +46,14 @@ public class AccountRepositoryImpl implements AccountRepository {
 
     @Override
     public Observable<List<Account>> getAccounts() {
-        return mDao.addDefaultAccount(Utils.generateUserName())
-                .andThen(mDao.observeAccounts())
-                .subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.addDefaultAccount(Utils.generateUserName()))
+                .subscribeOn(Schedulers.io())
+                .andThen(mDatabase.observe("accounts", mDao::getAccounts));
     }
 
     @Override
     public Completable setActiveAccount(Account account) {
-        return mDao.setActiveAccount(account.type.name()).subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.setActiveAccount(account.type.name())).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -59,7 +61,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         if (account.type == AccountType.FACEBOOK) {
             mFacebookSource.logOut();
         }
-        return mDao.deleteAccount(account.type.name()).subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.deleteAccount(account.type.name())).subscribeOn(Schedulers.io());
     }
 
     /** Only Facebook sign-in is offered; the new account is stored, not made active. */
@@ -77,8 +79,7 @@ public class AccountRepositoryImpl implements AccountRepository {
                     account.profileImage = profile.getProfilePictureUri(200, 200).toString();
                     return account;
                 })
-                .flatMap(account -> mDao.putAccount(account.type.name(), account.name, account.profileImage)
-                        .subscribeOn(Schedulers.io())
-                        .andThen(Maybe.just(account)));
+                .observeOn(Schedulers.io())
+                .doOnSuccess(account -> mDao.putAccount(account.type.name(), account.name, account.profileImage));
     }
 }

@@ -33,17 +33,19 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     private static final String RECEIVER = "com.melvolin.commotion.receivers.AlarmReceiver";
 
     private final Application mApplication;
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
 
     @Inject
     public AlarmRepositoryImpl(Application application, CommotionDatabase database) {
         mApplication = application;
+        mDatabase = database;
         mDao = database.dao();
     }
 
     @Override
     public Observable<List<Alarm>> getAlarms() {
-        return mDao.observeAlarms().subscribeOn(Schedulers.io());
+        return mDatabase.observe("alarms", mDao::getAlarms);
     }
 
     @Override
@@ -51,30 +53,25 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         AlarmEntity entity = new AlarmEntity();
         entity.hour = alarm.hour;
         entity.minute = alarm.minute;
-        return mDao.insertAlarm(entity)
-                .doOnSuccess(id -> {
-                    alarm.id = id.intValue();
-                    schedule(alarm);
-                })
-                .ignoreElement()
-                .subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> {
+            alarm.id = (int) mDao.insertAlarm(entity);
+            schedule(alarm);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Completable removeAlarm(Alarm alarm) {
-        return mDao.deleteAlarm(alarm.id)
-                .doOnComplete(() -> getAlarmManager().cancel(pendingIntent(alarm.id)))
-                .subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> {
+            mDao.deleteAlarm(alarm.id);
+            getAlarmManager().cancel(pendingIntent(alarm.id));
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Sets every stored alarm with AlarmManager again (after a reboot, which clears them).
      */
     public Completable enableAlarms() {
-        return mDao.getAlarms()
-                .doOnSuccess(alarms -> alarms.forEach(this::schedule))
-                .ignoreElement()
-                .subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.getAlarms().forEach(this::schedule)).subscribeOn(Schedulers.io());
     }
 
     private void schedule(Alarm alarm) {

@@ -8,6 +8,7 @@ import com.melvolin.commotion.domain.repositories.CommotionStateRepository;
 import com.melvolin.commotion.model.user.Identity;
 
 import java.util.Date;
+import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
@@ -35,28 +36,29 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
     /** The first rating reminder is due this long after the first ask. */
     private static final long FIRST_REMINDER_DELAY = 3 * 24 * 60 * 60 * 1000L;
 
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
 
     @Inject
     public CommotionStateRepositoryImpl(CommotionDatabase database) {
+        mDatabase = database;
         mDao = database.dao();
     }
 
     /** The first call makes the identity; later calls, also concurrent ones, read the same. */
     @Override
     public Single<Identity> getIdentity() {
-        return mDao.putValueIfAbsent(IDENTITY, UUID.randomUUID().toString())
-                .andThen(mDao.getValue(IDENTITY).toSingle())
-                .map(Identity::new)
-                .subscribeOn(Schedulers.io());
+        return Single.fromCallable(() -> {
+            mDao.putValueIfAbsent(IDENTITY, UUID.randomUUID().toString());
+            return new Identity(mDao.getValue(IDENTITY).get(0));
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<Optional<Integer>> getActiveStationId() {
-        return mDao.observeValue(ACTIVE_STATION)
+        return observe(ACTIVE_STATION)
                 .map(values -> values.isEmpty() ? Optional.<Integer>empty() : Optional.of(Integer.valueOf(values.get(0))))
-                .distinctUntilChanged()
-                .subscribeOn(Schedulers.io());
+                .distinctUntilChanged();
     }
 
     @Override
@@ -66,7 +68,7 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
 
     @Override
     public Single<Boolean> isEulaAccepted() {
-        return mDao.getValue(EULA_ACCEPTED).map(Boolean::valueOf).defaultIfEmpty(false).subscribeOn(Schedulers.io());
+        return Single.fromCallable(() -> mDao.getValue(EULA_ACCEPTED).contains("true")).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -77,10 +79,7 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
     /** Off until the user turns it on. */
     @Override
     public Observable<Boolean> getAutoplay() {
-        return mDao.observeValue(AUTOPLAY)
-                .map(values -> !values.isEmpty() && Boolean.parseBoolean(values.get(0)))
-                .distinctUntilChanged()
-                .subscribeOn(Schedulers.io());
+        return observe(AUTOPLAY).map(values -> values.contains("true")).distinctUntilChanged();
     }
 
     @Override
@@ -96,9 +95,10 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
     /** Never asked before: the first reminder is set a few days ahead. An empty stored value means never. */
     @Override
     public Maybe<Date> getRatingReminder() {
-        return mDao.putValueIfAbsent(RATING_REMINDER, String.valueOf(System.currentTimeMillis() + FIRST_REMINDER_DELAY))
-                .andThen(mDao.getValue(RATING_REMINDER))
-                .filter(value -> !value.isEmpty())
+        return Single.fromCallable(() -> {
+            mDao.putValueIfAbsent(RATING_REMINDER, String.valueOf(System.currentTimeMillis() + FIRST_REMINDER_DELAY));
+            return mDao.getValue(RATING_REMINDER).get(0);
+        }).filter(value -> !value.isEmpty())
                 .map(value -> new Date(Long.parseLong(value)))
                 .subscribeOn(Schedulers.io());
     }
@@ -109,6 +109,10 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
     }
 
     private Completable put(String name, String value) {
-        return mDao.putValue(name, value).subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.putValue(name, value)).subscribeOn(Schedulers.io());
+    }
+
+    private Observable<List<String>> observe(String name) {
+        return mDatabase.observe("state", () -> mDao.getValue(name));
     }
 }

@@ -23,29 +23,31 @@ import javax.inject.Singleton;
 public class FavoriteRepositoryImpl implements FavoriteRepository {
 
     private final Gson mGson;
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
 
     @Inject
     public FavoriteRepositoryImpl(Gson gson, CommotionDatabase database) {
         mGson = gson;
+        mDatabase = database;
         mDao = database.dao();
     }
 
     @Override
     public Observable<List<Item>> getFavorites() {
-        return mDao.observeFavorites()
-                .map(list -> list.stream().map(json -> mGson.fromJson(json, Item.class)).collect(Collectors.toList()))
-                .subscribeOn(Schedulers.io());
+        return mDatabase.observe("favorites", mDao::getFavorites)
+                .map(list -> list.stream().map(json -> mGson.fromJson(json, Item.class)).collect(Collectors.toList()));
     }
 
     @Override
     public Completable addFavorite(Item item) {
-        return mDao.putFavorite(item.identifyingId, mGson.toJson(item), System.currentTimeMillis())
+        String json = mGson.toJson(item);
+        return Completable.fromAction(() -> mDao.putFavorite(item.identifyingId, json, System.currentTimeMillis()))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Completable removeFavorite(Item item) {
-        return mDao.deleteFavorite(item.identifyingId).subscribeOn(Schedulers.io());
+        return Completable.fromAction(() -> mDao.deleteFavorite(item.identifyingId)).subscribeOn(Schedulers.io());
     }
 }

@@ -52,9 +52,8 @@ public class NotificationRepositoryImpl implements NotificationRepository {
                             Map<String, String> body = StreamRepositoryImpl.body("identity", identity.publicKey);
                             body.put("token", token);
                             body.put("endpoint", endpoint);
-                            return mDao.putValue(CommotionStateRepositoryImpl.PUSH_ENDPOINT, endpoint)
-                                    .subscribeOn(Schedulers.io())
-                                    .andThen(mDataSource.registerDevice(body).ignoreElement());
+                            mDao.putValue(CommotionStateRepositoryImpl.PUSH_ENDPOINT, endpoint);
+                            return mDataSource.registerDevice(body).ignoreElement();
                         }));
     }
 

@@ -26,19 +26,20 @@ import javax.inject.Singleton;
 public class SongVoteRepositoryImpl implements SongVoteRepository {
 
     private final CommotionDataSource mDataSource;
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
 
     @Inject
     public SongVoteRepositoryImpl(CommotionDataSource dataSource, CommotionDatabase database) {
         mDataSource = dataSource;
+        mDatabase = database;
         mDao = database.dao();
     }
 
     @Override
     public Observable<Vote> getVote(Item item, Song song) {
-        return mDao.observeVote(item.instanceId)
-                .map(votes -> votes.isEmpty() ? Vote.create(item.instanceId, item.identifyingId, null) : votes.get(0))
-                .subscribeOn(Schedulers.io());
+        return mDatabase.observe("votes", () -> mDao.getVote(item.instanceId))
+                .map(votes -> votes.isEmpty() ? Vote.create(item.instanceId, item.identifyingId, null) : votes.get(0));
     }
 
     @Override
@@ -47,6 +48,7 @@ public class SongVoteRepositoryImpl implements SongVoteRepository {
         body.put("instanceId", vote.instanceId);
         body.put("value", vote.value.name());
         return mDataSource.vote(station.getApiKey(), body).ignoreElement()
-                .andThen(mDao.putVote(vote.instanceId, vote.identifyingId, vote.value.name()).subscribeOn(Schedulers.io()));
+                .andThen(Completable.fromAction(() -> mDao.putVote(vote.instanceId, vote.identifyingId, vote.value.name())))
+                .subscribeOn(Schedulers.io());
     }
 }

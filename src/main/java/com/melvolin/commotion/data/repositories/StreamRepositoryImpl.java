@@ -51,6 +51,7 @@ public class StreamRepositoryImpl implements StreamRepository {
     private final Context mContext;
     private final CommotionDataSource mDataSource;
     private final ImageUploadDataSource mUploadDataSource;
+    private final CommotionDatabase mDatabase;
     private final CommotionDao mDao;
 
     @Inject
@@ -59,6 +60,7 @@ public class StreamRepositoryImpl implements StreamRepository {
         mContext = context;
         mDataSource = dataSource;
         mUploadDataSource = uploadDataSource;
+        mDatabase = database;
         mDao = database.dao();
     }
 
@@ -89,19 +91,20 @@ public class StreamRepositoryImpl implements StreamRepository {
         body.put("userId", userId);
         body.put("userName", userName);
         return mDataSource.blockUser(station.getApiKey(), body).ignoreElement()
-                .andThen(mDao.putBlockedUser(station.publicApiKey, userId, userName).subscribeOn(Schedulers.io()));
+                .andThen(Completable.fromAction(() -> mDao.putBlockedUser(station.publicApiKey, userId, userName)))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<List<BlockedUser>> getBlockedUsers(Station station) {
-        return mDao.observeBlockedUsers(station.publicApiKey).subscribeOn(Schedulers.io());
+        return mDatabase.observe("blocked_users", () -> mDao.getBlockedUsers(station.publicApiKey));
     }
 
     @Override
     public Completable unblockUser(Station station, String identifier) {
-        return mDao.getValue(CommotionStateRepositoryImpl.IDENTITY).toSingle()
+        return Single.fromCallable(() -> mDao.getValue(CommotionStateRepositoryImpl.IDENTITY).get(0))
                 .flatMapCompletable(identity -> mDataSource.unblockUser(station.getApiKey(), identifier, identity).ignoreElement())
-                .andThen(mDao.deleteBlockedUser(station.publicApiKey, identifier))
+                .andThen(Completable.fromAction(() -> mDao.deleteBlockedUser(station.publicApiKey, identifier)))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -161,7 +164,7 @@ public class StreamRepositoryImpl implements StreamRepository {
     }
 
     private Single<List<Item>> withoutBlocked(Station station, Single<List<Item>> items) {
-        return Single.zip(items, mDao.getBlockedIds(station.publicApiKey).subscribeOn(Schedulers.io()),
+        return Single.zip(items, Single.fromCallable(() -> mDao.getBlockedIds(station.publicApiKey)).subscribeOn(Schedulers.io()),
                 (list, blocked) -> list.stream()
                         .filter(item -> item.userId == null || !blocked.contains(item.userId))
                         .collect(Collectors.toList()));

@@ -11,83 +11,73 @@ import com.melvolin.commotion.model.user.Account;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-
 /**
- * Reads and writes of the app's stored data; the Observable reads emit again after each change of their table.
+ * Reads and writes of the app's stored data, run on a background thread (see CommotionDatabase.observe).
  */
 @Dao
 public interface CommotionDao {
 
+    /** Empty, or the one stored value. */
     @Query("SELECT value FROM state WHERE name = :name")
-    Maybe<String> getValue(String name);
-
-    @Query("SELECT value FROM state WHERE name = :name")
-    Observable<List<String>> observeValue(String name);
+    List<String> getValue(String name);
 
     @Query("INSERT OR REPLACE INTO state (name, value) VALUES (:name, :value)")
-    Completable putValue(String name, String value);
+    void putValue(String name, String value);
 
     @Query("INSERT OR IGNORE INTO state (name, value) VALUES (:name, :value)")
-    Completable putValueIfAbsent(String name, String value);
+    void putValueIfAbsent(String name, String value);
 
     @Query("SELECT json FROM favorites ORDER BY added DESC")
-    Observable<List<String>> observeFavorites();
+    List<String> getFavorites();
 
     @Query("INSERT OR REPLACE INTO favorites (identifyingId, json, added) VALUES (:identifyingId, :json, :added)")
-    Completable putFavorite(String identifyingId, String json, long added);
+    void putFavorite(String identifyingId, String json, long added);
 
     @Query("DELETE FROM favorites WHERE identifyingId = :identifyingId")
-    Completable deleteFavorite(String identifyingId);
+    void deleteFavorite(String identifyingId);
 
     @Query("SELECT id, hour, minute FROM alarms ORDER BY hour, minute")
-    Observable<List<Alarm>> observeAlarms();
-
-    @Query("SELECT id, hour, minute FROM alarms")
-    Single<List<Alarm>> getAlarms();
+    List<Alarm> getAlarms();
 
     @Insert
-    Single<Long> insertAlarm(AlarmEntity alarm);
+    long insertAlarm(AlarmEntity alarm);
 
     @Query("DELETE FROM alarms WHERE id = :id")
-    Completable deleteAlarm(int id);
+    void deleteAlarm(int id);
 
     @Query("SELECT type, active, name, profileImage FROM accounts ORDER BY type = 'COMMOTION' DESC, name")
-    Observable<List<Account>> observeAccounts();
+    List<Account> getAccounts();
 
     /** The app's own account, active, made once. */
     @Query("INSERT OR IGNORE INTO accounts (type, active, name) VALUES ('COMMOTION', 1, :name)")
-    Completable addDefaultAccount(String name);
+    void addDefaultAccount(String name);
 
     /** Adds or updates an account; an existing one keeps its active flag. */
     @Query("INSERT OR REPLACE INTO accounts (type, active, name, profileImage) VALUES "
             + "(:type, COALESCE((SELECT active FROM accounts WHERE type = :type), 0), :name, :profileImage)")
-    Completable putAccount(String type, String name, String profileImage);
+    void putAccount(String type, String name, String profileImage);
 
     @Query("UPDATE accounts SET active = (type = :type)")
-    Completable setActiveAccount(String type);
+    void setActiveAccount(String type);
 
     @Query("DELETE FROM accounts WHERE type = :type")
-    Completable deleteAccount(String type);
+    void deleteAccount(String type);
 
     @Query("SELECT instanceId, identifyingId, value FROM votes WHERE instanceId = :instanceId")
-    Observable<List<Vote>> observeVote(String instanceId);
+    List<Vote> getVote(String instanceId);
 
     @Query("INSERT OR REPLACE INTO votes (instanceId, identifyingId, value) VALUES (:instanceId, :identifyingId, :value)")
-    Completable putVote(String instanceId, String identifyingId, String value);
+    void putVote(String instanceId, String identifyingId, String value);
 
     @Query("SELECT identifier, userName FROM blocked_users WHERE stationKey = :stationKey ORDER BY userName")
-    Observable<List<BlockedUser>> observeBlockedUsers(String stationKey);
+    List<BlockedUser> getBlockedUsers(String stationKey);
 
     @Query("SELECT identifier FROM blocked_users WHERE stationKey = :stationKey")
-    Single<List<String>> getBlockedIds(String stationKey);
+    List<String> getBlockedIds(String stationKey);
 
     @Query("INSERT OR REPLACE INTO blocked_users (stationKey, identifier, userName) VALUES (:stationKey, :identifier, :userName)")
-    Completable putBlockedUser(String stationKey, String identifier, String userName);
+    void putBlockedUser(String stationKey, String identifier, String userName);
 
     @Query("DELETE FROM blocked_users WHERE stationKey = :stationKey AND identifier = :identifier")
-    Completable deleteBlockedUser(String stationKey, String identifier);
+    void deleteBlockedUser(String stationKey, String identifier);
 }
