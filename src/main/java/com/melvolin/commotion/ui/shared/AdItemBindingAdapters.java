@@ -17,8 +17,9 @@ public final class AdItemBindingAdapters {
 
     @BindingAdapter("adImage")
     public static void loadAdImage(ImageView view, Item item) {
-        if (item != null && item.data instanceof Ad) {
-            ImageLoader.loadImageIntoView(view, ((Ad) item.data).image);
+        Ad ad = item != null ? item.getAd() : null;
+        if (ad != null) {
+            ImageLoader.loadImageIntoView(view, ad.image);
         }
     }
 }
