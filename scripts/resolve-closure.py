@@ -9,7 +9,8 @@ import xml.etree.ElementTree as ET
 
 REPO = "https://repo.maven.apache.org/maven2"
 CACHE = os.path.expanduser("~/.m2/repository")
-SKIP = {"org.json:json", "com.squareup.okio:okio", "com.google.dagger:dagger-lint-aar", "com.google.guava:listenablefuture"}
+RENAME = {"com.squareup.okio:okio": "com.squareup.okio:okio-jvm"}  # the Kotlin multiplatform root has no classes
+SKIP = {"org.json:json", "com.google.dagger:dagger-lint-aar", "com.google.guava:listenablefuture"}
 NS = "{http://maven.apache.org/POM/4.0.0}"
 HERE = os.path.dirname(os.path.abspath(__file__))
 
@@ -74,6 +75,7 @@ def resolve(roots):
                 continue
             seen.add((ga, v))
             for dga, dv in Pom(*ga.split(":"), v).deps:
+                dga = RENAME.get(dga, dga)
                 if dga in SKIP or not dv:
                     continue
                 if dga not in wanted or vkey(dv) > vkey(wanted[dga]):
