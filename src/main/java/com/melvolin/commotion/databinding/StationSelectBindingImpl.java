@@ -23,7 +23,7 @@ public class StationSelectBindingImpl extends StationSelectBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public StationSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class StationSelectBindingImpl extends StationSelectBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class WebLayoutBindingImpl extends WebLayoutBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public WebLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class WebLayoutBindingImpl extends WebLayoutBinding {
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

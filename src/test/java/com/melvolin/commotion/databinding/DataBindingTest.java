@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
@@ -24,6 +25,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,14 +34,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
+    /** All but message_activity and station_activity, whose fragment containers need a Hilt activity. */
     private static final String[] LAYOUTS = {"activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout",
         "add_item_layout", "audio_control_layout", "audio_dialog", "audio_recorder_layout", "blocked_users_activity",
         "blocked_users_item_layout", "chat_bar_layout", "config_activity_layout", "config_alarm_item", "config_alarm_layout",
         "config_preferences_layout", "config_station_contact_layout", "contact_station_layout", "eula_fragment_layout",
-        "favorites_fragment_layout", "featured_content_layout", "launch_activity", "loading_resource", "message_activity",
+        "favorites_fragment_layout", "featured_content_layout", "launch_activity", "loading_resource",
         "notifications_activity", "now_playing_activity", "now_playing_fragment", "playlist_activity", "profile_activity",
         "profile_connected_account_layout", "rate_dialog", "shout_item_layout", "song_activity", "song_item_layout",
-        "splash_activity", "station_activity", "station_select", "station_select_item", "subscription_activity",
+        "splash_activity", "station_select", "station_select_item", "subscription_activity",
         "subscription_list_item", "user_history_activity", "web_layout"};
 
     private final LayoutInflater mInflater = LayoutInflater.from(
@@ -84,6 +87,8 @@ public class DataBindingTest {
         EulaFragmentLayoutBinding binding = EulaFragmentLayoutBinding.inflate(mInflater);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(owner);
+        // Pending bindings run once the root is attached to a window.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(binding.getRoot());
         shadowOf(Looper.getMainLooper()).idle();
 
         binding.confirmationCheckbox.performClick();
