@@ -66,11 +66,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The repositories against the stand-in backend (started if not running) and an in-memory database.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DataLayerTest {
     private final AppModule mModule = new AppModule();
     private Application mApp;
