@@ -134,7 +134,7 @@ public class DataLayerTest {
         for (int i = 0; i < 50 && !socket.connected(); i++) {
             Thread.sleep(100);
         }
-        Thread.sleep(500); // the room join is on its way
+        Thread.sleep(1000); // the room join is on its way
         String text = "hello " + UUID.randomUUID();
         mStream.sendMessage(mStation, mIdentity, text, null, null).blockingAwait();
         assertEquals(text, pushed.awaitCount(1).values().get(0).getMessage().message);
@@ -144,7 +144,7 @@ public class DataLayerTest {
         ReplyContext replyTo = new ReplyContext();
         replyTo.id = sent.instanceId;
         TestObserver<Item> replies = realtime.getReplyUpdates(mStation, sent.instanceId).test();
-        Thread.sleep(300);
+        Thread.sleep(500);
         mStream.sendMessage(mStation, mIdentity, "re", replyTo, null).blockingAwait();
         assertTrue(replies.awaitCount(1).values().get(0).isReply());
         assertEquals("re", mStream.getReplies(mStation, mIdentity, sent.instanceId).blockingGet().get(0).getMessage().message);
