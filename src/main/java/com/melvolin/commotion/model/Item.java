@@ -1,5 +1,7 @@
 package com.melvolin.commotion.model;
 
+import android.text.TextUtils;
+
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -11,7 +13,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.melvolin.commotion.model.stream.Ad;
 import com.melvolin.commotion.model.stream.Message;
 import com.melvolin.commotion.model.stream.Song;
-import com.melvolin.commotion.util.Utils;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -51,7 +52,7 @@ public class Item {
 
     public boolean isReply() {
         Message message = getMessage();
-        return message != null && Utils.notNullOrEmpty(message.replyContext);
+        return message != null && !TextUtils.isEmpty(message.replyContext);
     }
 
     @Override
@@ -81,16 +82,22 @@ public class Item {
             }
         }
 
+        private static String string(JsonObject object, String key) {
+            JsonElement element = object.get(key);
+            return element == null || element.isJsonNull() ? null : element.getAsString();
+        }
+
         @Override
         public Item deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
                 throws JsonParseException {
             JsonObject object = json.getAsJsonObject();
             Item item = new Item();
-            item.instanceId = Utils.getJsonString(object, "instanceId");
-            item.identifyingId = Utils.getJsonString(object, "identifyingId");
-            item.userId = Utils.getJsonString(object, "userId");
-            item.date = Utils.getJsonDate(object, "date");
-            String type = Utils.getJsonString(object, "type");
+            item.instanceId = string(object, "instanceId");
+            item.identifyingId = string(object, "identifyingId");
+            item.userId = string(object, "userId");
+            JsonElement date = object.get("date");
+            item.date = date == null || date.isJsonNull() ? null : new Date(date.getAsLong() * 1000);
+            String type = string(object, "type");
             try {
                 item.type = type == null ? null : ItemType.valueOf(type);
             } catch (IllegalArgumentException e) {

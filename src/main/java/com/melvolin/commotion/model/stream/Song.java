@@ -1,7 +1,8 @@
 package com.melvolin.commotion.model.stream;
 
+import android.text.TextUtils;
+
 import com.melvolin.commotion.model.Station;
-import com.melvolin.commotion.util.Utils;
 
 import java.util.Objects;
 
@@ -19,7 +20,7 @@ public class Song {
      * station shows only its default artwork.
      */
     public String getArtworkImage(Station station) {
-        if (Utils.isNullOrEmpty(artwork)
+        if (TextUtils.isEmpty(artwork)
                 || (station != null && Boolean.TRUE.equals(station.defaultSongArtworkOnly))) {
             return station == null ? null : station.missingAlbumArt;
         }

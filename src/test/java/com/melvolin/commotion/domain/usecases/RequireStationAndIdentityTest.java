@@ -10,8 +10,10 @@ import com.melvolin.commotion.model.user.Identity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class RequireStationAndIdentityTest {
 
     private RequireStationAndIdentity require(Integer activeStation, Identity identity) {
