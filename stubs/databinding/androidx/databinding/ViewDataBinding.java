@@ -34,6 +34,18 @@ public abstract class ViewDataBinding extends BaseObservable {
             executePendingBindings();
         }
     };
+    /** Runs the bindings that were requested while the root was detached, once it is attached. */
+    private final View.OnAttachStateChangeListener mOnAttach = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            executePendingBindings();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
     private LifecycleOwner mLifecycleOwner;
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
@@ -116,17 +128,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = false;
         }
         if (!mRoot.isAttachedToWindow()) {
-            mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    executePendingBindings();
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
+            mRoot.removeOnAttachStateChangeListener(mOnAttach); // at most one waits
+            mRoot.addOnAttachStateChangeListener(mOnAttach);
             return;
         }
         executePendingBindings();
