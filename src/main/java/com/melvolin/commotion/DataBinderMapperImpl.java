@@ -7,88 +7,92 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.melvolin.commotion.databinding.*;
-
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Maps each binding layout (by id, or by its root tag "layout/&lt;name&gt;_0") to its *BindingImpl.
+ * Maps each binding layout (by id, or by its root tag "layout/&lt;name&gt;_0") to its
+ * databinding.&lt;Name&gt;BindingImpl, which is created over the inflated root.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private final SparseArray<Factory> mFactories = new SparseArray<>();
-    private final SparseArray<String> mTags = new SparseArray<>();
+    private final SparseArray<String> mNames = new SparseArray<>();
     private final Map<String, Integer> mLayoutIds = new HashMap<>();
 
     public DataBinderMapperImpl() {
-        add("activity_fragment_layout", R.layout.activity_fragment_layout, ActivityFragmentLayoutBindingImpl::new);
-        add("ad_item_dismissable_layout", R.layout.ad_item_dismissable_layout, AdItemDismissableLayoutBindingImpl::new);
-        add("ad_item_layout", R.layout.ad_item_layout, AdItemLayoutBindingImpl::new);
-        add("add_item_layout", R.layout.add_item_layout, AddItemLayoutBindingImpl::new);
-        add("audio_control_layout", R.layout.audio_control_layout, AudioControlLayoutBindingImpl::new);
-        add("audio_dialog", R.layout.audio_dialog, AudioDialogBindingImpl::new);
-        add("audio_recorder_layout", R.layout.audio_recorder_layout, AudioRecorderLayoutBindingImpl::new);
-        add("blocked_users_activity", R.layout.blocked_users_activity, BlockedUsersActivityBindingImpl::new);
-        add("blocked_users_item_layout", R.layout.blocked_users_item_layout, BlockedUsersItemLayoutBindingImpl::new);
-        add("chat_bar_layout", R.layout.chat_bar_layout, ChatBarLayoutBindingImpl::new);
-        add("config_activity_layout", R.layout.config_activity_layout, ConfigActivityLayoutBindingImpl::new);
-        add("config_alarm_item", R.layout.config_alarm_item, ConfigAlarmItemBindingImpl::new);
-        add("config_alarm_layout", R.layout.config_alarm_layout, ConfigAlarmLayoutBindingImpl::new);
-        add("config_preferences_layout", R.layout.config_preferences_layout, ConfigPreferencesLayoutBindingImpl::new);
-        add("config_station_contact_layout", R.layout.config_station_contact_layout, ConfigStationContactLayoutBindingImpl::new);
-        add("contact_station_layout", R.layout.contact_station_layout, ContactStationLayoutBindingImpl::new);
-        add("eula_fragment_layout", R.layout.eula_fragment_layout, EulaFragmentLayoutBindingImpl::new);
-        add("favorites_fragment_layout", R.layout.favorites_fragment_layout, FavoritesFragmentLayoutBindingImpl::new);
-        add("featured_content_layout", R.layout.featured_content_layout, FeaturedContentLayoutBindingImpl::new);
-        add("launch_activity", R.layout.launch_activity, LaunchActivityBindingImpl::new);
-        add("loading_resource", R.layout.loading_resource, LoadingResourceBindingImpl::new);
-        add("message_activity", R.layout.message_activity, MessageActivityBindingImpl::new);
-        add("notifications_activity", R.layout.notifications_activity, NotificationsActivityBindingImpl::new);
-        add("now_playing_activity", R.layout.now_playing_activity, NowPlayingActivityBindingImpl::new);
-        add("now_playing_fragment", R.layout.now_playing_fragment, NowPlayingFragmentBindingImpl::new);
-        add("playlist_activity", R.layout.playlist_activity, PlaylistActivityBindingImpl::new);
-        add("profile_activity", R.layout.profile_activity, ProfileActivityBindingImpl::new);
-        add("profile_connected_account_layout", R.layout.profile_connected_account_layout, ProfileConnectedAccountLayoutBindingImpl::new);
-        add("rate_dialog", R.layout.rate_dialog, RateDialogBindingImpl::new);
-        add("shout_item_layout", R.layout.shout_item_layout, ShoutItemLayoutBindingImpl::new);
-        add("song_activity", R.layout.song_activity, SongActivityBindingImpl::new);
-        add("song_item_layout", R.layout.song_item_layout, SongItemLayoutBindingImpl::new);
-        add("splash_activity", R.layout.splash_activity, SplashActivityBindingImpl::new);
-        add("station_activity", R.layout.station_activity, StationActivityBindingImpl::new);
-        add("station_select", R.layout.station_select, StationSelectBindingImpl::new);
-        add("station_select_item", R.layout.station_select_item, StationSelectItemBindingImpl::new);
-        add("subscription_activity", R.layout.subscription_activity, SubscriptionActivityBindingImpl::new);
-        add("subscription_list_item", R.layout.subscription_list_item, SubscriptionListItemBindingImpl::new);
-        add("user_history_activity", R.layout.user_history_activity, UserHistoryActivityBindingImpl::new);
-        add("web_layout", R.layout.web_layout, WebLayoutBindingImpl::new);
+        add(R.layout.activity_fragment_layout, "activity_fragment_layout");
+        add(R.layout.ad_item_dismissable_layout, "ad_item_dismissable_layout");
+        add(R.layout.ad_item_layout, "ad_item_layout");
+        add(R.layout.add_item_layout, "add_item_layout");
+        add(R.layout.audio_control_layout, "audio_control_layout");
+        add(R.layout.audio_dialog, "audio_dialog");
+        add(R.layout.audio_recorder_layout, "audio_recorder_layout");
+        add(R.layout.blocked_users_activity, "blocked_users_activity");
+        add(R.layout.blocked_users_item_layout, "blocked_users_item_layout");
+        add(R.layout.chat_bar_layout, "chat_bar_layout");
+        add(R.layout.config_activity_layout, "config_activity_layout");
+        add(R.layout.config_alarm_item, "config_alarm_item");
+        add(R.layout.config_alarm_layout, "config_alarm_layout");
+        add(R.layout.config_preferences_layout, "config_preferences_layout");
+        add(R.layout.config_station_contact_layout, "config_station_contact_layout");
+        add(R.layout.contact_station_layout, "contact_station_layout");
+        add(R.layout.eula_fragment_layout, "eula_fragment_layout");
+        add(R.layout.favorites_fragment_layout, "favorites_fragment_layout");
+        add(R.layout.featured_content_layout, "featured_content_layout");
+        add(R.layout.launch_activity, "launch_activity");
+        add(R.layout.loading_resource, "loading_resource");
+        add(R.layout.message_activity, "message_activity");
+        add(R.layout.notifications_activity, "notifications_activity");
+        add(R.layout.now_playing_activity, "now_playing_activity");
+        add(R.layout.now_playing_fragment, "now_playing_fragment");
+        add(R.layout.playlist_activity, "playlist_activity");
+        add(R.layout.profile_activity, "profile_activity");
+        add(R.layout.profile_connected_account_layout, "profile_connected_account_layout");
+        add(R.layout.rate_dialog, "rate_dialog");
+        add(R.layout.shout_item_layout, "shout_item_layout");
+        add(R.layout.song_activity, "song_activity");
+        add(R.layout.song_item_layout, "song_item_layout");
+        add(R.layout.splash_activity, "splash_activity");
+        add(R.layout.station_activity, "station_activity");
+        add(R.layout.station_select, "station_select");
+        add(R.layout.station_select_item, "station_select_item");
+        add(R.layout.subscription_activity, "subscription_activity");
+        add(R.layout.subscription_list_item, "subscription_list_item");
+        add(R.layout.user_history_activity, "user_history_activity");
+        add(R.layout.web_layout, "web_layout");
     }
 
-    private void add(String name, int layoutId, Factory factory) {
-        mFactories.put(layoutId, factory);
-        mTags.put(layoutId, "layout/" + name + "_0");
+    private void add(int layoutId, String name) {
+        mNames.put(layoutId, name);
         mLayoutIds.put("layout/" + name + "_0", layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        Factory factory = mFactories.get(layoutId);
-        if (factory == null) {
+        String name = mNames.get(layoutId);
+        if (name == null) {
             return null;
         }
-        if (!mTags.get(layoutId).equals(view.getTag())) {
-            throw new IllegalArgumentException("The tag for " + mTags.get(layoutId) + " is invalid. Received: " + view.getTag());
+        if (!("layout/" + name + "_0").equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
         }
-        return factory.create(bindingComponent, view);
+        StringBuilder className = new StringBuilder("com.melvolin.commotion.databinding.");
+        for (String part : name.split("_")) {
+            className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        try {
+            return (ViewDataBinding) Class.forName(className + "BindingImpl")
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding class for layout " + name, e);
+        }
     }
 
     @Override
     public int getLayoutId(String tag) {
         Integer layoutId = mLayoutIds.get(tag);
         return layoutId != null ? layoutId : 0;
-    }
-
-    /** Constructor of a *BindingImpl. */
-    private interface Factory {
-        ViewDataBinding create(DataBindingComponent bindingComponent, View root);
     }
 }
