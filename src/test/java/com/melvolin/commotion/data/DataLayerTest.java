@@ -181,9 +181,9 @@ public class DataLayerTest {
         NotificationRepositoryImpl notifications = new NotificationRepositoryImpl(mApi, new AWSSNSSource(
                 AppModule_ProvideAmazonSNSClientFactory.provideAmazonSNSClient(mModule, mApp),
                 AppModule_ProvideAwsApplicationArnFactory.provideAwsApplicationArn(mModule, mApp)), new FirebaseIdSource(), mDb);
-        notifications.subscribe(mStation, mIdentity, "brilla-news").blockingAwait();
+        notifications.subscribe(mStation, mIdentity, "brilla").blockingAwait();
         assertTrue(notifications.getSubscriptions(mStation, mIdentity).blockingGet().get(0).subscribed);
-        notifications.unsubscribe(mStation, mIdentity, "brilla-news").blockingAwait();
+        notifications.unsubscribe(mStation, mIdentity, "brilla").blockingAwait();
         assertFalse(notifications.getSubscriptions(mStation, mIdentity).blockingGet().get(0).subscribed);
         notifications.register(mIdentity).blockingAwait();
         assertTrue(serverState().getAsJsonObject("devices").getAsJsonObject(mIdentity.publicKey)
