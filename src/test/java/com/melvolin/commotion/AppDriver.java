@@ -1,0 +1,86 @@
+package com.melvolin.commotion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Drives the app as a user would under Robolectric: starts the stub server, launches an activity,
+ * lets the main looper and the background work run in real time, and follows each activity the
+ * app starts.
+ */
+public final class AppDriver {
+    private Activity mTop;
+
+    /** Launches the activity of the intent (after making sure the stub server runs). */
+    public AppDriver launch(Class<? extends Activity> cls, Intent intent) throws Exception {
+        StubServer.ensureRunning(RuntimeEnvironment.getApplication().getString(R.string.settings_core_url));
+        mTop = Robolectric.buildActivity(cls, intent).setup().get();
+        return this;
+    }
+
+    public Activity top() {
+        return mTop;
+    }
+
+    /** Runs the app for up to the given time, or until the condition on the top activity holds. */
+    public boolean runUntil(long millis, Predicate<Activity> done) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+            if (done.test(mTop)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void run(long millis) throws Exception {
+        runUntil(millis, a -> false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void follow() throws ClassNotFoundException {
+        Intent next = shadowOf(mTop).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            mTop = Robolectric.buildActivity(cls, next).setup().get();
+        }
+    }
+
+    /** The texts of the shown text views of the top activity, in layout order. */
+    public List<String> visibleText() {
+        List<String> out = new ArrayList<>();
+        collect(mTop.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
