@@ -23,8 +23,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Wake-up alarms stored in the database, each set with AlarmManager to fire daily at its time
- * and to wake receivers.AlarmReceiver with the alarm's id.
+ * Wake-up alarms stored in the database, each set with AlarmManager as an alarm clock for its next
+ * time, to wake receivers.AlarmReceiver with the alarm's id (which sets the stored alarms again). An
+ * alarm clock may start the playback service from the background, which an inexact alarm may not.
  */
 @Singleton
 public class AlarmRepositoryImpl implements AlarmRepository {
@@ -67,9 +68,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         }).subscribeOn(Schedulers.io());
     }
 
-    /**
-     * Sets every stored alarm with AlarmManager again (after a reboot, which clears them).
-     */
+    @Override
     public Completable enableAlarms() {
         return Completable.fromAction(() -> mDao.getAlarms().forEach(this::schedule)).subscribeOn(Schedulers.io());
     }
@@ -83,8 +82,8 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         if (!next.after(Calendar.getInstance())) {
             next.add(Calendar.DAY_OF_YEAR, 1);
         }
-        getAlarmManager().setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(),
-                AlarmManager.INTERVAL_DAY, pendingIntent(alarm.id));
+        getAlarmManager().setAlarmClock(new AlarmManager.AlarmClockInfo(next.getTimeInMillis(), null),
+                pendingIntent(alarm.id));
     }
 
     private PendingIntent pendingIntent(int alarmId) {

@@ -19,4 +19,7 @@ public interface AlarmRepository {
 
     /** Deletes and cancels the alarm. */
     Completable removeAlarm(Alarm alarm);
+
+    /** Schedules every stored alarm again for its next time (after a reboot, or once one has fired). */
+    Completable enableAlarms();
 }
