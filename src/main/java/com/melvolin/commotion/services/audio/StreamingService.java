@@ -48,8 +48,11 @@ public class StreamingService extends Hilt_StreamingService {
     @Inject
     StreamingServiceModel streamingServiceModel;
 
+    /** The session's callback, also called directly for a start command. */
+    final SessionCallback mCallback = new SessionCallback();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private MediaSessionCompat mSession;
+    private MediaMetadataCompat mNowPlaying;
     private ExoPlayer mPlayer;
     private Disposable mSource;
     private boolean mStopped;
@@ -63,7 +66,7 @@ public class StreamingService extends Hilt_StreamingService {
     public void onCreate() {
         super.onCreate();
         mSession = new MediaSessionCompat(this, TAG);
-        mSession.setCallback(new SessionCallback());
+        mSession.setCallback(mCallback);
         Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launch != null) {
             mSession.setSessionActivity(PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE));
@@ -82,6 +85,7 @@ public class StreamingService extends Hilt_StreamingService {
         mDisposables.add(streamingServiceModel.getNowPlaying()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(metadata -> {
+                    mNowPlaying = metadata;
                     mSession.setMetadata(metadata);
                     if (mSession.isActive()) {
                         startForeground(NOTIFICATION_ID, buildNotification());
@@ -92,7 +96,7 @@ public class StreamingService extends Hilt_StreamingService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_PLAY.equals(intent.getAction())) {
-            mSession.getController().getTransportControls().play();
+            mCallback.onPlay();
         }
         return START_NOT_STICKY;
     }
@@ -156,12 +160,11 @@ public class StreamingService extends Hilt_StreamingService {
     }
 
     private android.app.Notification buildNotification() {
-        MediaMetadataCompat metadata = mSession.getController().getMetadata();
         return new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_audiotrack_black_24dp)
-                .setContentTitle(metadata == null ? getString(R.string.app_name)
-                        : metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
-                .setContentText(metadata == null ? null : metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
+                .setContentTitle(mNowPlaying == null ? getString(R.string.app_name)
+                        : mNowPlaying.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+                .setContentText(mNowPlaying == null ? null : mNowPlaying.getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
                 .setContentIntent(mSession.getController().getSessionActivity())
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mSession.getSessionToken()))
@@ -171,7 +174,7 @@ public class StreamingService extends Hilt_StreamingService {
     /**
      * The transport controls and custom commands of the session.
      */
-    private class SessionCallback extends MediaSessionCompat.Callback {
+    class SessionCallback extends MediaSessionCompat.Callback {
 
         @Override
         public void onPrepare() {
