@@ -191,7 +191,9 @@ public class StreamingService extends Hilt_StreamingService {
                             mSource = null;
                             setState(PlaybackStateCompat.STATE_ERROR, e);
                         });
-            } else if (mPlayer.getPlaybackState() == Player.STATE_IDLE || mPlayer.getPlaybackState() == Player.STATE_ENDED) {
+            } else if (mPlayer.getMediaItemCount() > 0 && (mPlayer.getPlaybackState() == Player.STATE_IDLE
+                    || mPlayer.getPlaybackState() == Player.STATE_ENDED)) {
+                // After a player error or the end of the stream.
                 mPlayer.prepare();
                 mPlayer.seekToDefaultPosition();
             }
@@ -220,6 +222,11 @@ public class StreamingService extends Hilt_StreamingService {
         @Override
         public void onStop() {
             mStopped = true;
+            // No new station's source is loaded until the next prepare.
+            if (mSource != null) {
+                mSource.dispose();
+                mSource = null;
+            }
             mPlayer.stop();
             mSession.setActive(false);
             stopForeground(STOP_FOREGROUND_REMOVE);
