@@ -23,6 +23,7 @@ public class EulaViewModel extends CommotionViewModel {
 
     private final MutableLiveData<Boolean> mLoadTrigger = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mUserConfirmation = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> mEulaAccepted = new MutableLiveData<>(false);
 
     private final AcceptCommotionEula mAcceptCommotionEula;
 
@@ -41,6 +42,11 @@ public class EulaViewModel extends CommotionViewModel {
         return Transformations.distinctUntilChanged(mUserConfirmation);
     }
 
+    /** True once the acceptance is stored. */
+    public LiveData<Boolean> getEulaAccepted() {
+        return mEulaAccepted;
+    }
+
     public void setUserConfirmation(boolean confirmed) {
         mUserConfirmation.setValue(confirmed);
     }
@@ -56,7 +62,10 @@ public class EulaViewModel extends CommotionViewModel {
         if (mUserConfirmation.getValue() == Boolean.TRUE) {
             autoDispose(mAcceptCommotionEula.invoke()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> Log.d(TAG, "Accepted Eula."),
+                    .subscribe(() -> {
+                                Log.d(TAG, "Accepted Eula.");
+                                mEulaAccepted.setValue(true);
+                            },
                             error -> Log.e(TAG, "Error: ", error)));
         }
     }
