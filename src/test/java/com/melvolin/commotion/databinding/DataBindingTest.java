@@ -42,7 +42,8 @@ public class DataBindingTest {
      * and station_activity, whose fragment containers need a Hilt activity.
      */
     private static final String[] LAYOUTS = {
-        "activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout", "add_item_layout",
+        "activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout", "add_item_layout", "audio_dialog",
+        "audio_recorder_layout", "contact_station_layout", "rate_dialog",
         "blocked_users_activity", "blocked_users_item_layout", "eula_fragment_layout", "favorites_fragment_layout",
         "featured_content_layout", "launch_activity", "loading_resource", "notifications_activity",
         "playlist_activity", "profile_connected_account_layout", "shout_item_layout", "song_item_layout",
