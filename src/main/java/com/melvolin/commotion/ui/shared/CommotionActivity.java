@@ -4,6 +4,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.transition.Transition;
 import android.view.Menu;
 
 import androidx.annotation.Nullable;
@@ -61,6 +62,10 @@ public abstract class CommotionActivity<VM extends ViewModel, B extends ViewData
 
     protected Bundle getSceneTransitionOptions() {
         return ActivityOptions.makeSceneTransitionAnimation(this).toBundle();
+    }
+
+    protected void setEnterTransition(Transition transition) {
+        getWindow().setEnterTransition(transition);
     }
 
     /**
