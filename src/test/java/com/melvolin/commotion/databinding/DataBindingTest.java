@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.domain.usecases.AcceptCommotionEula;
+import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.ui.eula.EulaViewModel;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -38,16 +39,18 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DataBindingTest {
     /**
-     * Layouts whose bindings compile so far (the others wait for the ui handlers of issue 7); not message_activity
+     * Layouts whose bindings compile so far (the others wait for the screens and services of issues 7 and 8); not message_activity
      * and station_activity, whose fragment containers need a Hilt activity.
      */
     private static final String[] LAYOUTS = {
         "activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout", "add_item_layout",
-        "blocked_users_activity", "blocked_users_item_layout", "eula_fragment_layout", "favorites_fragment_layout",
-        "featured_content_layout", "launch_activity", "loading_resource", "notifications_activity",
-        "playlist_activity", "profile_connected_account_layout", "shout_item_layout", "song_item_layout",
-        "splash_activity", "station_select", "subscription_activity", "subscription_list_item",
-        "user_history_activity", "web_layout"};
+        "blocked_users_activity", "blocked_users_item_layout", "chat_bar_layout", "config_activity_layout",
+        "config_alarm_item", "config_alarm_layout", "config_preferences_layout", "config_station_contact_layout",
+        "eula_fragment_layout", "favorites_fragment_layout", "featured_content_layout", "launch_activity",
+        "loading_resource", "notifications_activity", "playlist_activity", "profile_connected_account_layout",
+        "shout_item_layout", "song_activity", "song_item_layout", "splash_activity", "station_select",
+        "station_select_item", "subscription_activity", "subscription_list_item", "user_history_activity",
+        "web_layout"};
 
     private final LayoutInflater mInflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.CommotionTheme_Light));
@@ -61,6 +64,7 @@ public class DataBindingTest {
                 impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             assertEquals(impl + "BindingImpl", binding.getClass().getSimpleName());
+            binding.setVariable(3, new Alarm()); // an alarm row is never bound without its alarm
             binding.executePendingBindings();
             assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
         }
