@@ -133,7 +133,7 @@ public class StreamingService extends Hilt_StreamingService {
                 .subscribe(result::sendResult, e -> result.sendResult(null)));
     }
 
-    /** The session state for the player's: IDLE is NONE before the first prepare and STOPPED after. */
+    /** The session state for the player's: IDLE is NONE before a prepare, BUFFERING while the source loads, STOPPED after a stop. */
     private int playerState() {
         switch (mPlayer.getPlaybackState()) {
             case Player.STATE_BUFFERING:
@@ -143,7 +143,8 @@ public class StreamingService extends Hilt_StreamingService {
             case Player.STATE_ENDED:
                 return PlaybackStateCompat.STATE_STOPPED;
             default:
-                return mStopped ? PlaybackStateCompat.STATE_STOPPED : PlaybackStateCompat.STATE_NONE;
+                return mStopped ? PlaybackStateCompat.STATE_STOPPED
+                        : mSource != null ? PlaybackStateCompat.STATE_BUFFERING : PlaybackStateCompat.STATE_NONE;
         }
     }
 

@@ -20,6 +20,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.repositories.*;
 import com.melvolin.commotion.data.sources.RealtimeDataSource;
@@ -58,7 +59,7 @@ import org.robolectric.annotation.Config;
  * them, over the real use cases and repositories against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // CommotionApp joins the build with the component
+@Config(application = Application.class) // each part's fields set as the component sets them
 public class ServicesTest {
     private static StreamingServiceModel sModel;
     private final AppModule mModule = new AppModule();
@@ -179,6 +180,20 @@ public class ServicesTest {
         service.get().mCallback.onStop();
         await(() -> state(controller) == PlaybackStateCompat.STATE_STOPPED);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+    }
+
+    @Test
+    @Config(application = CommotionApp.class)
+    public void injectedByTheComponentPlayWaitsBufferingWhileNoStationIsActive() throws Exception {
+        ServiceController<StreamingService> service = Robolectric.buildService(StreamingService.class,
+                StreamingService.getPlayIntent(mApp)).create().startCommand(0, 1);
+        MediaControllerCompat controller = new MediaControllerCompat(mApp, service.get().getSessionToken());
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(PlaybackStateCompat.STATE_BUFFERING, state(controller));
         service.destroy();
     }
 
