@@ -39,15 +39,15 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DataBindingTest {
     /**
-     * Layouts whose bindings compile so far (the others wait for the screens and services of issues 7 and 8); not message_activity
-     * and station_activity, whose fragment containers need a Hilt activity.
+     * Every bound layout but message_activity and station_activity, whose fragment containers need a Hilt activity.
      */
     private static final String[] LAYOUTS = {
-        "activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout", "add_item_layout", "audio_dialog",
+        "activity_fragment_layout", "ad_item_dismissable_layout", "ad_item_layout", "add_item_layout", "audio_control_layout", "audio_dialog",
         "audio_recorder_layout", "contact_station_layout", "rate_dialog", "blocked_users_activity", "blocked_users_item_layout", "chat_bar_layout", "config_activity_layout",
         "config_alarm_item", "config_alarm_layout", "config_preferences_layout", "config_station_contact_layout",
         "eula_fragment_layout", "favorites_fragment_layout", "featured_content_layout", "launch_activity",
-        "loading_resource", "notifications_activity", "playlist_activity", "profile_connected_account_layout",
+        "loading_resource", "notifications_activity", "now_playing_activity", "now_playing_fragment", "playlist_activity",
+        "profile_activity", "profile_connected_account_layout",
         "shout_item_layout", "song_activity", "song_item_layout", "splash_activity", "station_select",
         "station_select_item", "subscription_activity", "subscription_list_item", "user_history_activity",
         "web_layout"};
