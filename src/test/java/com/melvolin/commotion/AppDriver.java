@@ -3,11 +3,16 @@ package com.melvolin.commotion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.melvolin.commotion.services.audio.StreamingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +32,11 @@ public final class AppDriver {
 
     /** Launches the activity of the intent (after making sure the stub server runs). */
     public AppDriver launch(Class<? extends Activity> cls, Intent intent) throws Exception {
-        StubServer.ensureRunning(RuntimeEnvironment.getApplication().getString(R.string.settings_core_url));
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer.ensureRunning(app.getString(R.string.settings_core_url));
+        // The media browser binds the real StreamingService (Robolectric hands out no binder by itself).
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StreamingService.class),
+                Robolectric.buildService(StreamingService.class).create().get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         mTop = Robolectric.buildActivity(cls, intent).setup().get();
         return this;
     }

@@ -24,6 +24,7 @@ import com.melvolin.commotion.ui.splash.SplashFragment;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.stationselect.StationSelectFragment;
 import com.melvolin.commotion.ui.videopreroll.VideoPrerollActivity;
+import com.melvolin.commotion.util.ThemeUtils;
 import com.melvolin.commotion.util.Utils;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -100,7 +101,8 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
 
     @Override
     public void onStationSelected(Station station) {
-        // The selected station is not read here; selection always leads to the splash screen.
+        // Selection always leads to the splash screen; the station's theme is kept for later screens.
+        ThemeUtils.saveTheme(this, station.theme);
         displaySplashScreen();
     }
 

@@ -15,6 +15,7 @@ import com.melvolin.commotion.model.LaunchConfiguration;
 import com.melvolin.commotion.model.Resource;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.shared.CommotionViewModel;
+import com.melvolin.commotion.util.ThemeUtils;
 import com.melvolin.commotion.util.Utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -119,7 +120,10 @@ public class LaunchViewModel extends CommotionViewModel {
     public void setActiveStation(Station station) {
         // The splash is shown only after the change completes; a failure is only logged and no
         // screen follows.
-        Disposable sub = mChangeActiveStation.invoke(station).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> mDisplaySplashScreen.setValue(true), Utils::logNonFatalException);
+        Disposable sub = mChangeActiveStation.invoke(station).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+            ThemeUtils.saveTheme(mContext, station.theme);
+            mDisplaySplashScreen.setValue(true);
+        }, Utils::logNonFatalException);
         autoDispose(sub);
     }
 

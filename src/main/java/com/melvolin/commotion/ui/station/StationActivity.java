@@ -41,6 +41,7 @@ import com.melvolin.commotion.ui.promoted.PromotedFragment;
 import com.melvolin.commotion.ui.rating.RateDialogFragment;
 import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
 import com.melvolin.commotion.util.GlideApp;
+import com.melvolin.commotion.util.ThemeUtils;
 import com.melvolin.commotion.util.Utils;
 import com.melvolin.commotion.util.glide.MenuItemTarget;
 import com.bumptech.glide.request.RequestOptions;
@@ -150,6 +151,7 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
         mViewModel.activeStationDistinct.observe(this, station -> {
             if (station != null) {
                 Log.d(TAG, "Station available → applying bottom nav + toolbar tints");
+                ThemeUtils.saveTheme(this, station.theme);
                 applySystemBarIconContrast();
                 applyBottomNavTints();
 

@@ -1,0 +1,249 @@
+package com.melvolin.commotion.jobs;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.melvolin.commotion.AppDriver;
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.util.Collections;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.Predicate;
+
+/** J1–J6: launch flow, EULA, sponsor splash, station pick (at launch, closest, later) and the station screen. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsLaunchTest {
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private AppDriver mDriver;
+    private boolean mDown;
+
+    @Test
+    public void j01_launchFlow() throws Exception {
+        ProxySelector real = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() { // the server is unreachable while mDown
+            @Override
+            public List<Proxy> select(URI uri) {
+                return mDown ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1))) : real.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+        try {
+            mDown = true;
+            launch();
+            assertTrue(until(a -> shown(a, R.id.retry_button) && text().contains(mApp.getString(R.string.app_launch_failed))));
+            mDown = false;
+            mDriver.top().findViewById(R.id.retry_button).performClick();
+            acceptEula();
+            declineLocation(null);
+            assertTrue(until(a -> text().containsAll(List.of("Brilla FM", "Brilla Jazz", "Brilla Norte"))));
+            pick("Brilla Jazz");
+            assertTrue(until(a -> a instanceof StationActivity && text().contains("Brilla Jazz")));
+            launch(); // the stored station: straight on
+            assertTrue(until(a -> a instanceof StationActivity && text().contains("Brilla Jazz")));
+        } finally {
+            ProxySelector.setDefault(real);
+        }
+    }
+
+    @Test
+    public void j02_acceptEula() throws Exception {
+        launch();
+        assertTrue(until(a -> text().stream().anyMatch(t -> t.startsWith("END USER LICENSE AGREEMENT"))));
+        View accept = mDriver.top().findViewById(R.id.accept_button);
+        assertFalse(accept.isEnabled());
+        acceptEula();
+        Dialog first = declineLocation(null);
+        assertFalse(shown(mDriver.top(), R.id.accept_button));
+        launch();
+        declineLocation(first);
+        assertFalse(shown(mDriver.top(), R.id.accept_button));
+    }
+
+    @Test
+    public void j03_sponsorSplash() throws Exception {
+        String before = debugState();
+        toPicker();
+        pick("Brilla FM");
+        assertTrue(until(a -> splash(a) != null && splash(a).getDrawable() != null));
+        long start = System.currentTimeMillis();
+        assertTrue(until(a -> a instanceof StationActivity));
+        assertTrue(System.currentTimeMillis() - start > 1000);
+        assertTrue(until(a -> count(debugState(), "splash-brilla-1") > count(before, "splash-brilla-1")));
+    }
+
+    @Test
+    public void j04_pickClosestStation() throws Exception {
+        shadowOf(mApp).grantPermissions(ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(25.7);
+        here.setLongitude(-100.3);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(mApp.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        JSONObject before = new JSONObject(debugState()).getJSONObject("data").getJSONObject("sessions");
+        launch();
+        acceptEula();
+        assertTrue(until(a -> a instanceof StationActivity && text().contains("Brilla Norte")));
+        JSONObject state = new JSONObject(debugState()).getJSONObject("data");
+        JSONObject sessions = state.getJSONObject("sessions");
+        String identity = null;
+        for (String key : (Iterable<String>) sessions::keys) {
+            if (!before.has(key) && sessions.getJSONObject(key).getString("station").equals("norte")) identity = key;
+        }
+        assertNotNull(identity);
+        assertEquals("[\"norte\"]", state.getJSONObject("stations").getJSONObject("norte")
+                .getJSONObject("subscribed").getJSONArray(identity).toString());
+    }
+
+    @Test
+    public void j05_switchStation() throws Exception {
+        Activity station = toStation("Brilla FM", 4);
+        Toolbar toolbar = station.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        pick("Brilla Jazz");
+        assertTrue(until(a -> a.isFinishing() && tabs(station) == 2 && "Brilla Jazz".contentEquals(toolbar.getTitle())));
+        assertFalse(dark(new AppDriver().launch(StationActivity.class, new Intent()).top()));
+    }
+
+    @Test
+    public void j06_stationScreen() throws Exception {
+        Activity station = toStation("Brilla FM", 4);
+        Toolbar toolbar = station.findViewById(R.id.toolbar);
+        assertTrue(until(a -> toolbar.getLogo() != null && toolbar.getMenu().findItem(R.id.contact_station_menu_item).isVisible()));
+        assertTrue(toolbar.getMenu().findItem(R.id.profile_menu_item).isVisible() && toolbar.getMenu().findItem(R.id.config_menu_item).isVisible());
+        assertEquals("Stream", ((BottomNavigationView) station.findViewById(R.id.bottom_navigation_view)).getMenu().getItem(0).getTitle());
+        assertTrue(dark(station));
+        Intent link = new Intent(mApp, StationActivity.class).putExtra(StationActivity.EXTERNAL_URL_EXTRA_KEY, "http://127.0.0.1:8077/pages/brilla/about");
+        Activity again = new AppDriver().launch(StationActivity.class, link).top();
+        Intent tab = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+    }
+
+    // ---- steps ----
+
+    private void launch() throws Exception {
+        mDriver = new AppDriver().launch(LaunchActivity.class, new Intent());
+    }
+
+    private void toPicker() throws Exception {
+        launch();
+        acceptEula();
+        declineLocation(null);
+    }
+
+    private Activity toStation(String title, int tabs) throws Exception {
+        toPicker();
+        pick(title);
+        assertTrue(until(a -> a instanceof StationActivity && tabs(a) == tabs));
+        return mDriver.top();
+    }
+
+    private void acceptEula() throws Exception {
+        assertTrue(until(a -> shown(a, R.id.confirmation_checkbox)));
+        mDriver.top().findViewById(R.id.confirmation_checkbox).performClick();
+        assertTrue(until(a -> a.findViewById(R.id.accept_button).isEnabled()));
+        mDriver.top().findViewById(R.id.accept_button).performClick();
+    }
+
+    /** Waits for the location rationale (a dialog other than the given one) and declines it. */
+    private Dialog declineLocation(Dialog old) throws Exception {
+        assertTrue(until(a -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != old));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        return dialog;
+    }
+
+    private void pick(String title) throws Exception {
+        assertTrue(until(a -> text().contains(title)));
+        RecyclerView list = mDriver.top().findViewById(R.id.station_select_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.text_view)).getText())) list.getChildAt(i).performClick();
+        }
+    }
+
+    private boolean until(Predicate<Activity> done) throws Exception {
+        return mDriver.runUntil(20000, done);
+    }
+
+    private List<String> text() {
+        return mDriver.visibleText();
+    }
+
+    private static boolean shown(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    private static ImageView splash(Activity a) {
+        Fragment f = a instanceof LaunchActivity ? ((LaunchActivity) a).getSupportFragmentManager().findFragmentByTag("SplashScreenFragment") : null;
+        return f == null || f.getView() == null ? null : (ImageView) ((ViewGroup) f.getView()).getChildAt(0);
+    }
+
+    private static int tabs(Activity a) {
+        return ((BottomNavigationView) a.findViewById(R.id.bottom_navigation_view)).getMenu().size();
+    }
+
+    private static boolean dark(Activity a) {
+        TypedValue value = new TypedValue();
+        a.getTheme().resolveAttribute(R.attr.isLightTheme, value, true);
+        return value.data == 0;
+    }
+
+    private String debugState() {
+        try (Scanner s = new Scanner(new URL(new URL(mApp.getString(R.string.settings_core_url)), "/debug/state").openStream())) {
+            return s.useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int count(String s, String part) {
+        return s.split(part, -1).length - 1;
+    }
+}
