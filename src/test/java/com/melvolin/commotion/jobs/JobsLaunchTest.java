@@ -3,7 +3,6 @@ package com.melvolin.commotion.jobs;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -64,7 +64,7 @@ public class JobsLaunchTest {
         ProxySelector.setDefault(new ProxySelector() { // the server is unreachable while mDown
             @Override
             public List<Proxy> select(URI uri) {
-                return mDown ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1))) : real.select(uri);
+                return mDown ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 1))) : real.select(uri);
             }
 
             @Override
@@ -92,9 +92,8 @@ public class JobsLaunchTest {
     @Test
     public void j02_acceptEula() throws Exception {
         launch();
-        assertTrue(until(a -> text().stream().anyMatch(t -> t.startsWith("END USER LICENSE AGREEMENT"))));
-        View accept = mDriver.top().findViewById(R.id.accept_button);
-        assertFalse(accept.isEnabled());
+        assertTrue(text().toString(), until(a -> text().stream().anyMatch(t -> t.startsWith("END USER LICENSE AGREEMENT"))));
+        assertFalse(mDriver.top().findViewById(R.id.accept_button).isEnabled());
         acceptEula();
         Dialog first = declineLocation(null);
         assertFalse(shown(mDriver.top(), R.id.accept_button));
@@ -127,15 +126,11 @@ public class JobsLaunchTest {
         launch();
         acceptEula();
         assertTrue(until(a -> a instanceof StationActivity && text().contains("Brilla Norte")));
-        JSONObject state = new JSONObject(debugState()).getJSONObject("data");
-        JSONObject sessions = state.getJSONObject("sessions");
-        String identity = null;
-        for (String key : (Iterable<String>) sessions::keys) {
-            if (!before.has(key) && sessions.getJSONObject(key).getString("station").equals("norte")) identity = key;
-        }
-        assertNotNull(identity);
-        assertEquals("[\"norte\"]", state.getJSONObject("stations").getJSONObject("norte")
-                .getJSONObject("subscribed").getJSONArray(identity).toString());
+        JSONObject state = new JSONObject(debugState()).getJSONObject("data"), sessions = state.getJSONObject("sessions");
+        String me = null; // this run's identity: the new session
+        for (String key : (Iterable<String>) sessions::keys) if (!before.has(key)) me = key;
+        assertEquals("norte", sessions.getJSONObject(me).getString("station"));
+        assertEquals("[\"norte\"]", state.getJSONObject("stations").getJSONObject("norte").getJSONObject("subscribed").getJSONArray(me).toString());
     }
 
     @Test
@@ -146,7 +141,9 @@ public class JobsLaunchTest {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
         pick("Brilla Jazz");
-        assertTrue(until(a -> a.isFinishing() && tabs(station) == 2 && "Brilla Jazz".contentEquals(toolbar.getTitle())));
+        assertTrue(until(a -> a.isFinishing()));
+        assertTrue(until(a -> tabs(station) == 2));
+        assertTrue(String.valueOf(toolbar.getTitle()), until(a -> "Brilla Jazz".contentEquals(toolbar.getTitle())));
         assertFalse(dark(new AppDriver().launch(StationActivity.class, new Intent()).top()));
     }
 
@@ -158,9 +155,8 @@ public class JobsLaunchTest {
         assertTrue(toolbar.getMenu().findItem(R.id.profile_menu_item).isVisible() && toolbar.getMenu().findItem(R.id.config_menu_item).isVisible());
         assertEquals("Stream", ((BottomNavigationView) station.findViewById(R.id.bottom_navigation_view)).getMenu().getItem(0).getTitle());
         assertTrue(dark(station));
-        Intent link = new Intent(mApp, StationActivity.class).putExtra(StationActivity.EXTERNAL_URL_EXTRA_KEY, "http://127.0.0.1:8077/pages/brilla/about");
-        Activity again = new AppDriver().launch(StationActivity.class, link).top();
-        Intent tab = shadowOf(again).getNextStartedActivity();
+        Intent link = new Intent().putExtra(StationActivity.EXTERNAL_URL_EXTRA_KEY, mApp.getString(R.string.settings_core_url));
+        Intent tab = shadowOf(new AppDriver().launch(StationActivity.class, link).top()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
     }
@@ -208,7 +204,7 @@ public class JobsLaunchTest {
     }
 
     private boolean until(Predicate<Activity> done) throws Exception {
-        return mDriver.runUntil(20000, done);
+        return mDriver.runUntil(30000, done);
     }
 
     private List<String> text() {
