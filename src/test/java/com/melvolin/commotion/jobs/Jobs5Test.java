@@ -1,0 +1,288 @@
+package com.melvolin.commotion.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.melvolin.commotion.AppDriver;
+import com.melvolin.commotion.CommotionApp;
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
+import com.melvolin.commotion.services.audio.StreamingService;
+import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.config.ConfigActivity;
+import com.melvolin.commotion.ui.image.ImageActivity;
+import com.melvolin.commotion.ui.notifications.NotificationActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
+import com.melvolin.commotion.ui.videopreroll.VideoPrerollActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Scanner;
+import java.util.function.Predicate;
+
+import javax.inject.Provider;
+
+/** Jobs J21–J26 run through the app's screens against the stub server; a returning user is seeded (EULA accepted, Brilla FM stored). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class Jobs5Test {
+    private final AppDriver mApp = new AppDriver();
+    private CommotionStateRepositoryImpl mState;
+
+    @Before
+    public void seed() throws Exception {
+        com.melvolin.commotion.StubServer.ensureRunning(RuntimeEnvironment.getApplication().getString(R.string.settings_core_url));
+        Object component = ((CommotionApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        java.lang.reflect.Field field = component.getClass().getDeclaredField("commotionStateRepositoryImplProvider");
+        field.setAccessible(true);
+        mState = (CommotionStateRepositoryImpl) ((Provider<?>) field.get(component)).get();
+        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), StreamingService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        mState.acceptEula().andThen(mState.setActiveStationId(1)).andThen(mState.setRatingReminder(new Date(System.currentTimeMillis() + 100000000))).blockingAwait();
+    }
+
+    @Test
+    public void j21_notificationChannels() throws Exception {
+        mApp.launch(LaunchActivity.class, new Intent());
+        assertTrue(mApp.runUntil(15000, a -> a instanceof StationActivity));
+        String id = mState.getIdentity().blockingGet().publicKey;
+        assertTrue(mApp.runUntil(5000, a -> state().optJSONObject("devices").has(id)));
+        menu(R.id.config_menu_item);
+        assertTrue(mApp.runUntil(5000, a -> a instanceof ConfigActivity));
+        mApp.top().findViewById(R.id.notifications_setting).performClick();
+        assertTrue(mApp.runUntil(5000, a -> find(a, v -> v instanceof CheckBox) != null));
+        assertTrue(mApp.visibleText().contains("Contests"));
+        CheckBox box = (CheckBox) find(mApp.top(), v -> v instanceof CheckBox && "Contests".equals(text(v)));
+        assertFalse(box.isChecked());
+        box.performClick();
+        assertTrue(mApp.runUntil(5000, a -> subscribed(id).contains("brilla-contests")));
+        mApp.run(500);
+        box = (CheckBox) find(mApp.top(), v -> v instanceof CheckBox && "Contests".equals(text(v)));
+        assertTrue(box.isChecked());
+        box.performClick();
+        assertTrue(mApp.runUntil(5000, a -> !subscribed(id).contains("brilla-contests")));
+    }
+
+    @Test
+    public void j22_notificationHistory() throws Exception {
+        mApp.launch(SubscriptionActivity.class, new Intent());
+        mApp.run(300);
+        ((Toolbar) mApp.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_item_notification_history, 0);
+        assertTrue(mApp.runUntil(5000, a -> a instanceof NotificationActivity && find(a, v -> v.getId() == R.id.notification_link) != null));
+        assertTrue(mApp.visibleText().contains("Concert tickets giveaway starts now!"));
+        find(mApp.top(), v -> v.getId() == R.id.notification_link && v.getVisibility() == View.VISIBLE).performClick();
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(link), String.valueOf(link.getData()).endsWith("/pages/brilla/contests"));
+    }
+
+    @Test
+    public void j23_contactStation() throws Exception {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addDataScheme("sms");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName messages = new ComponentName("org.example.sms", "org.example.sms.Compose");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(messages, filter);
+        station();
+        menu(R.id.contact_station_menu_item);
+        mApp.run(300);
+        dialogView(R.id.contact_station_sms_item).performClick();
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("sms:+15550100101", sms.getScheme() + ":" + sms.getData().getSchemeSpecificPart());
+        dialogView(R.id.contact_station_phone_item).performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel://+15550100100", call.getAction() + " " + call.getData());
+    }
+
+    @Test
+    public void j24_rateApp() throws Exception {
+        rateDialog();
+        ((CheckBox) dialogView(R.id.reminder_check_box)).setChecked(true);
+        dialogView(R.id.cancel_button).performClick();
+        mApp.run(300);
+        long later = mState.getRatingReminder().blockingGet().getTime() - System.currentTimeMillis();
+        assertTrue(later > 2 * 86400000L && later <= 3 * 86400000L);
+        rateDialog();
+        dialogView(R.id.cancel_button).performClick();
+        mApp.run(300);
+        assertTrue(mState.getRatingReminder().isEmpty().blockingGet());
+        rateDialog();
+        dialogView(R.id.continue_button).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(store.getData().toString().endsWith("details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
+        mApp.run(300);
+        assertTrue(mState.getRatingReminder().isEmpty().blockingGet());
+    }
+
+    @Test
+    public void j25_adOptions() throws Exception {
+        station();
+        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.materialCardView) != null));
+        assertEquals(Uri.parse(base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
+        assertTrue(mApp.runUntil(3000, a -> state().toString().contains("\"kind\":\"click\"")));
+        adOption(1, R.string.ad_options_add_favorite);
+        mApp.run(500);
+        adOption(1, R.string.ad_options_remove_favorite);
+        mApp.run(500);
+        adOption(1, R.string.ad_options_add_favorite);
+    }
+
+    /** Taps the ad, checks the dialog's option (when given) and picks it; returns the activity it started. */
+    private Intent adOption(int which, Integer text) throws Exception {
+        row(mApp.top(), R.id.materialCardView).performClick();
+        mApp.run(300);
+        android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        if (text != null) {
+            assertEquals(mApp.top().getString(text), list.getAdapter().getItem(which));
+        }
+        list.performItemClick(null, which, which);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void j26_mediaViewers() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        post("{\"identity\":\"listener-j26\",\"attachment\":\"/images/00aa00.png\",\"attachmentType\":\"IMAGE\"}");
+        post("{\"identity\":\"listener-j26\",\"attachment\":\"/audio/brilla.wav\",\"attachmentType\":\"AUDIO\"}");
+        station();
+        Activity station = mApp.top();
+        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.audio_attachment) != null));
+        row(station, R.id.audio_attachment).performClick();
+        mApp.run(300);
+        ProgressBar progress = (ProgressBar) dialogView(R.id.progress_bar);
+        assertTrue(mApp.runUntil(4000, a -> progress.getProgress() > 0));
+        dialogView(R.id.restart_button).performClick();
+        assertTrue(progress.getProgress() < 20);
+        dialogView(R.id.cancel_button).performClick();
+        mApp.run(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(mApp.runUntil(8000, a -> row(station, R.id.image_attachment) != null));
+        row(station, R.id.image_attachment).performClick();
+        assertTrue(mApp.runUntil(5000, a -> a instanceof ImageActivity
+                && ((ImageView) find(a, v -> v instanceof ImageView)).getDrawable() != null));
+        Activity video = Robolectric.buildActivity(VideoPrerollActivity.class,
+                new Intent().setData(Uri.parse(base() + "/pages/brilla/video"))).setup().get();
+        assertFalse(video.isFinishing());
+        shadowOf((VideoView) find(video, v -> v instanceof VideoView)).getOnCompletionListener().onCompletion(null);
+        assertTrue(video.isFinishing());
+    }
+
+    /** The shown view of a stream row, scrolling the stream down a little each time it is not there yet. */
+    private static View row(Activity activity, int id) {
+        View view = find(activity, v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
+        if (view == null) {
+            find(activity, v -> v.getId() == R.id.activity_stream_view).scrollBy(0, 200);
+        }
+        return view;
+    }
+
+    private void station() throws Exception {
+        mApp.launch(StationActivity.class, new Intent());
+        mApp.run(1000);
+    }
+
+    private void rateDialog() throws Exception {
+        mState.setRatingReminder(new Date(1000)).blockingAwait();
+        station();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertTrue(mApp.runUntil(3000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    private void menu(int id) {
+        ((Toolbar) mApp.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
+
+    private static String text(View view) {
+        View title = ((View) view.getParent()).findViewById(R.id.title_text_view);
+        return title == null ? null : ((TextView) title).getText().toString();
+    }
+
+    private static View find(Activity activity, Predicate<View> match) {
+        return find(activity.getWindow().getDecorView(), match);
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String subscribed(String id) {
+        return String.valueOf(state().optJSONObject("stations").optJSONObject("brilla").optJSONObject("subscribed").optJSONArray(id));
+    }
+
+    private static String base() {
+        return RuntimeEnvironment.getApplication().getString(R.string.settings_core_url).replaceAll("(//[^/]+).*", "$1");
+    }
+
+    private static JSONObject state() {
+        try (Scanner in = new Scanner(new URL(base() + "/debug/state").openStream()).useDelimiter("\\A")) {
+            return new JSONObject(in.next()).getJSONObject("data");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void post(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base() + "/api/stations/brilla/messages").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes());
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}
