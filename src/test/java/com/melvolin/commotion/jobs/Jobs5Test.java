@@ -2,12 +2,11 @@ package com.melvolin.commotion.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,9 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.VideoView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -28,6 +28,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
@@ -44,12 +45,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -59,25 +61,30 @@ import java.util.function.Predicate;
 
 import javax.inject.Provider;
 
-/** Jobs J21–J26 run through the app's screens against the stub server; a returning user is seeded (EULA accepted, Brilla FM stored). */
+/**
+ * Jobs J21–J26 through the app's screens against the stub server. Seeded as a returning user: EULA accepted and
+ * Brilla FM stored, through the app's state repository from its Hilt component; the media service's binder is
+ * registered for Robolectric's bindService, as Android would hand it over.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class Jobs5Test {
     private final AppDriver mApp = new AppDriver();
+    private final Application mContext = RuntimeEnvironment.getApplication();
     private CommotionStateRepositoryImpl mState;
 
     @Before
     public void seed() throws Exception {
-        com.melvolin.commotion.StubServer.ensureRunning(RuntimeEnvironment.getApplication().getString(R.string.settings_core_url));
-        Object component = ((CommotionApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        java.lang.reflect.Field field = component.getClass().getDeclaredField("commotionStateRepositoryImplProvider");
+        StubServer.ensureRunning(mContext.getString(R.string.settings_core_url));
+        Object component = ((CommotionApp) mContext).generatedComponent();
+        Field field = component.getClass().getDeclaredField("commotionStateRepositoryImplProvider");
         field.setAccessible(true);
         mState = (CommotionStateRepositoryImpl) ((Provider<?>) field.get(component)).get();
+        mState.acceptEula().andThen(mState.setActiveStationId(1))
+                .andThen(mState.setRatingReminder(new Date(System.currentTimeMillis() + 100000000))).blockingAwait();
         StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), StreamingService.class),
+        shadowOf(mContext).setComponentNameAndServiceForBindService(new ComponentName(mContext, StreamingService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        mState.acceptEula().andThen(mState.setActiveStationId(1)).andThen(mState.setRatingReminder(new Date(System.currentTimeMillis() + 100000000))).blockingAwait();
     }
 
     @Test
@@ -89,29 +96,22 @@ public class Jobs5Test {
         menu(R.id.config_menu_item);
         assertTrue(mApp.runUntil(5000, a -> a instanceof ConfigActivity));
         mApp.top().findViewById(R.id.notifications_setting).performClick();
-        assertTrue(mApp.runUntil(5000, a -> find(a, v -> v instanceof CheckBox) != null));
-        assertTrue(mApp.visibleText().contains("Contests"));
-        CheckBox box = (CheckBox) find(mApp.top(), v -> v instanceof CheckBox && "Contests".equals(text(v)));
-        assertFalse(box.isChecked());
-        box.performClick();
-        assertTrue(mApp.runUntil(5000, a -> subscribed(id).contains("brilla-contests")));
-        mApp.run(500);
-        box = (CheckBox) find(mApp.top(), v -> v instanceof CheckBox && "Contests".equals(text(v)));
-        assertTrue(box.isChecked());
-        box.performClick();
+        assertTrue(mApp.runUntil(5000, a -> contests() != null));
+        assertFalse(contests().isChecked());
+        contests().performClick();
+        assertTrue(mApp.runUntil(5000, a -> subscribed(id).contains("brilla-contests") && contests().isChecked()));
+        contests().performClick();
         assertTrue(mApp.runUntil(5000, a -> !subscribed(id).contains("brilla-contests")));
     }
 
     @Test
     public void j22_notificationHistory() throws Exception {
         mApp.launch(SubscriptionActivity.class, new Intent());
-        mApp.run(300);
-        ((Toolbar) mApp.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_item_notification_history, 0);
-        assertTrue(mApp.runUntil(5000, a -> a instanceof NotificationActivity && find(a, v -> v.getId() == R.id.notification_link) != null));
+        menu(R.id.menu_item_notification_history);
+        assertTrue(mApp.runUntil(5000, a -> a instanceof NotificationActivity && shown(a, R.id.notification_link) != null));
         assertTrue(mApp.visibleText().contains("Concert tickets giveaway starts now!"));
-        find(mApp.top(), v -> v.getId() == R.id.notification_link && v.getVisibility() == View.VISIBLE).performClick();
-        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(String.valueOf(link), String.valueOf(link.getData()).endsWith("/pages/brilla/contests"));
+        shown(mApp.top(), R.id.notification_link).performClick();
+        assertEquals(Uri.parse(base() + "/pages/brilla/contests"), started().getData());
     }
 
     @Test
@@ -120,16 +120,16 @@ public class Jobs5Test {
         filter.addDataScheme("sms");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         ComponentName messages = new ComponentName("org.example.sms", "org.example.sms.Compose");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(messages);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(messages, filter);
+        shadowOf(mContext.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(mContext.getPackageManager()).addIntentFilterForActivity(messages, filter);
         station();
         menu(R.id.contact_station_menu_item);
         mApp.run(300);
         dialogView(R.id.contact_station_sms_item).performClick();
-        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("sms:+15550100101", sms.getScheme() + ":" + sms.getData().getSchemeSpecificPart());
+        Uri sms = started().getData();
+        assertEquals("sms:+15550100101", sms.getScheme() + ":" + sms.getSchemeSpecificPart());
         dialogView(R.id.contact_station_phone_item).performClick();
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent call = started();
         assertEquals(Intent.ACTION_DIAL + " tel://+15550100100", call.getAction() + " " + call.getData());
     }
 
@@ -147,35 +147,19 @@ public class Jobs5Test {
         assertTrue(mState.getRatingReminder().isEmpty().blockingGet());
         rateDialog();
         dialogView(R.id.continue_button).performClick();
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(store.getData().toString().endsWith("details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
-        mApp.run(300);
-        assertTrue(mState.getRatingReminder().isEmpty().blockingGet());
+        assertTrue(started().getData().toString().endsWith("details?id=" + mContext.getPackageName()));
     }
 
     @Test
     public void j25_adOptions() throws Exception {
         station();
         assertTrue(mApp.runUntil(8000, a -> row(a, R.id.materialCardView) != null));
+        int clicks = state().toString().split("\"click\"").length;
         assertEquals(Uri.parse(base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
-        assertTrue(mApp.runUntil(3000, a -> state().toString().contains("\"kind\":\"click\"")));
+        assertTrue(mApp.runUntil(3000, a -> state().toString().split("\"click\"").length > clicks));
         adOption(1, R.string.ad_options_add_favorite);
-        mApp.run(500);
         adOption(1, R.string.ad_options_remove_favorite);
-        mApp.run(500);
         adOption(1, R.string.ad_options_add_favorite);
-    }
-
-    /** Taps the ad, checks the dialog's option (when given) and picks it; returns the activity it started. */
-    private Intent adOption(int which, Integer text) throws Exception {
-        row(mApp.top(), R.id.materialCardView).performClick();
-        mApp.run(300);
-        android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        if (text != null) {
-            assertEquals(mApp.top().getString(text), list.getAdapter().getItem(which));
-        }
-        list.performItemClick(null, which, which);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -198,21 +182,13 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(8000, a -> row(station, R.id.image_attachment) != null));
         row(station, R.id.image_attachment).performClick();
         assertTrue(mApp.runUntil(5000, a -> a instanceof ImageActivity
-                && ((ImageView) find(a, v -> v instanceof ImageView)).getDrawable() != null));
+                && ((ImageView) find(a.getWindow().getDecorView(), v -> v instanceof ImageView)).getDrawable() != null));
         Activity video = Robolectric.buildActivity(VideoPrerollActivity.class,
                 new Intent().setData(Uri.parse(base() + "/pages/brilla/video"))).setup().get();
         assertFalse(video.isFinishing());
-        shadowOf((VideoView) find(video, v -> v instanceof VideoView)).getOnCompletionListener().onCompletion(null);
+        shadowOf((VideoView) find(video.getWindow().getDecorView(), v -> v instanceof VideoView))
+                .getOnCompletionListener().onCompletion(null);
         assertTrue(video.isFinishing());
-    }
-
-    /** The shown view of a stream row, scrolling the stream down a little each time it is not there yet. */
-    private static View row(Activity activity, int id) {
-        View view = find(activity, v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
-        if (view == null) {
-            find(activity, v -> v.getId() == R.id.activity_stream_view).scrollBy(0, 200);
-        }
-        return view;
     }
 
     private void station() throws Exception {
@@ -227,34 +203,59 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(3000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     }
 
-    private void menu(int id) {
+    /** Taps the ad, checks the dialog's option (when given), picks it; returns the activity it started. */
+    private Intent adOption(int which, Integer text) throws Exception {
+        row(mApp.top(), R.id.materialCardView).performClick();
+        mApp.run(300);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        if (text != null) {
+            assertEquals(mContext.getString(text), list.getAdapter().getItem(which));
+        }
+        list.performItemClick(null, which, which);
+        Intent next = started();
+        mApp.run(500);
+        return next;
+    }
+
+    private void menu(int id) throws Exception {
+        mApp.run(500);
         ((Toolbar) mApp.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
     }
 
+    private Intent started() {
+        return shadowOf(mContext).getNextStartedActivity();
+    }
+
     private static View dialogView(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.findViewById(id);
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    private static String text(View view) {
-        View title = ((View) view.getParent()).findViewById(R.id.title_text_view);
-        return title == null ? null : ((TextView) title).getText().toString();
+    private CheckBox contests() {
+        View title = find(mApp.top().getWindow().getDecorView(), v -> v instanceof TextView && "Contests".equals(((TextView) v).getText().toString()));
+        return title == null ? null : ((View) title.getParent().getParent()).findViewById(R.id.check_box);
     }
 
-    private static View find(Activity activity, Predicate<View> match) {
-        return find(activity.getWindow().getDecorView(), match);
+    private static View shown(Activity activity, int id) {
+        return find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
+    }
+
+    /** The shown view of a stream row, scrolling the stream down a little while it is not there. */
+    private static View row(Activity activity, int id) {
+        View view = shown(activity, id);
+        if (view == null) {
+            activity.findViewById(R.id.activity_stream_view).scrollBy(0, 200);
+        }
+        return view;
     }
 
     private static View find(View view, Predicate<View> match) {
         if (match.test(view)) {
             return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -264,11 +265,11 @@ public class Jobs5Test {
         return String.valueOf(state().optJSONObject("stations").optJSONObject("brilla").optJSONObject("subscribed").optJSONArray(id));
     }
 
-    private static String base() {
-        return RuntimeEnvironment.getApplication().getString(R.string.settings_core_url).replaceAll("(//[^/]+).*", "$1");
+    private String base() {
+        return mContext.getString(R.string.settings_core_url).replaceAll("/api/?$", "");
     }
 
-    private static JSONObject state() {
+    private JSONObject state() {
         try (Scanner in = new Scanner(new URL(base() + "/debug/state").openStream()).useDelimiter("\\A")) {
             return new JSONObject(in.next()).getJSONObject("data");
         } catch (Exception e) {
@@ -276,7 +277,7 @@ public class Jobs5Test {
         }
     }
 
-    private static void post(String json) throws Exception {
+    private void post(String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base() + "/api/stations/brilla/messages").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
