@@ -24,6 +24,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.CommotionApp;
@@ -153,7 +154,6 @@ public class Jobs5Test {
     @Test
     public void j25_adOptions() throws Exception {
         station();
-        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.materialCardView) != null));
         int clicks = state().toString().split("\"click\"").length;
         assertEquals(Uri.parse(base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
         assertTrue(mApp.runUntil(3000, a -> state().toString().split("\"click\"").length > clicks));
@@ -205,6 +205,7 @@ public class Jobs5Test {
 
     /** Taps the ad, checks the dialog's option (when given), picks it; returns the activity it started. */
     private Intent adOption(int which, Integer text) throws Exception {
+        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.materialCardView) != null));
         row(mApp.top(), R.id.materialCardView).performClick();
         mApp.run(300);
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -239,11 +240,14 @@ public class Jobs5Test {
         return find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
     }
 
-    /** The shown view of a stream row, scrolling the stream down a little while it is not there. */
+    /** The shown view of a stream row, scrolling the stream down a little (or back to the top) while it is not there. */
     private static View row(Activity activity, int id) {
         View view = shown(activity, id);
-        if (view == null) {
-            activity.findViewById(R.id.activity_stream_view).scrollBy(0, 200);
+        RecyclerView stream = activity.findViewById(R.id.activity_stream_view);
+        if (view == null && stream.canScrollVertically(1)) {
+            stream.scrollBy(0, 200);
+        } else if (view == null) {
+            stream.scrollToPosition(0);
         }
         return view;
     }
