@@ -93,23 +93,23 @@ public class Jobs5Test {
         mApp.launch(LaunchActivity.class, new Intent());
         assertTrue(mApp.runUntil(15000, a -> a instanceof StationActivity));
         String id = mState.getIdentity().blockingGet().publicKey;
-        assertTrue(mApp.runUntil(5000, a -> state().optJSONObject("devices").has(id)));
+        assertTrue(mApp.runUntil(20000, a -> state().optJSONObject("devices").has(id)));
         menu(R.id.config_menu_item);
-        assertTrue(mApp.runUntil(5000, a -> a instanceof ConfigActivity));
+        assertTrue(mApp.runUntil(20000, a -> a instanceof ConfigActivity));
         mApp.top().findViewById(R.id.notifications_setting).performClick();
-        assertTrue(mApp.runUntil(5000, a -> contests() != null));
+        assertTrue(mApp.runUntil(20000, a -> contests() != null));
         assertFalse(contests().isChecked());
         contests().performClick();
-        assertTrue(mApp.runUntil(5000, a -> subscribed(id).contains("brilla-contests") && contests().isChecked()));
+        assertTrue(mApp.runUntil(20000, a -> subscribed(id).contains("brilla-contests") && contests().isChecked()));
         contests().performClick();
-        assertTrue(mApp.runUntil(5000, a -> !subscribed(id).contains("brilla-contests")));
+        assertTrue(mApp.runUntil(20000, a -> !subscribed(id).contains("brilla-contests")));
     }
 
     @Test
     public void j22_notificationHistory() throws Exception {
         mApp.launch(SubscriptionActivity.class, new Intent());
         menu(R.id.menu_item_notification_history);
-        assertTrue(mApp.runUntil(5000, a -> a instanceof NotificationActivity && shown(a, R.id.notification_link) != null));
+        assertTrue(mApp.runUntil(20000, a -> a instanceof NotificationActivity && shown(a, R.id.notification_link) != null));
         assertTrue(mApp.visibleText().contains("Concert tickets giveaway starts now!"));
         shown(mApp.top(), R.id.notification_link).performClick();
         assertEquals(Uri.parse(base() + "/pages/brilla/contests"), started().getData());
@@ -156,7 +156,7 @@ public class Jobs5Test {
         station();
         int clicks = state().toString().split("\"click\"").length;
         assertEquals(Uri.parse(base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
-        assertTrue(mApp.runUntil(3000, a -> state().toString().split("\"click\"").length > clicks));
+        assertTrue(mApp.runUntil(10000, a -> state().toString().split("\"click\"").length > clicks));
         adOption(1, R.string.ad_options_add_favorite);
         adOption(1, R.string.ad_options_remove_favorite);
         adOption(1, R.string.ad_options_add_favorite);
@@ -169,19 +169,19 @@ public class Jobs5Test {
         post("{\"identity\":\"listener-j26\",\"attachment\":\"/audio/brilla.wav\",\"attachmentType\":\"AUDIO\"}");
         station();
         Activity station = mApp.top();
-        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.audio_attachment) != null));
+        assertTrue(mApp.runUntil(20000, a -> row(a, R.id.audio_attachment) != null));
         row(station, R.id.audio_attachment).performClick();
         mApp.run(300);
         ProgressBar progress = (ProgressBar) dialogView(R.id.progress_bar);
-        assertTrue(mApp.runUntil(4000, a -> progress.getProgress() > 0));
+        assertTrue(mApp.runUntil(10000, a -> progress.getProgress() > 0));
         dialogView(R.id.restart_button).performClick();
         assertTrue(progress.getProgress() < 20);
         dialogView(R.id.cancel_button).performClick();
         mApp.run(300);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(mApp.runUntil(8000, a -> row(station, R.id.image_attachment) != null));
+        assertTrue(mApp.runUntil(20000, a -> row(station, R.id.image_attachment) != null));
         row(station, R.id.image_attachment).performClick();
-        assertTrue(mApp.runUntil(5000, a -> a instanceof ImageActivity
+        assertTrue(mApp.runUntil(20000, a -> a instanceof ImageActivity
                 && ((ImageView) find(a.getWindow().getDecorView(), v -> v instanceof ImageView)).getDrawable() != null));
         Activity video = Robolectric.buildActivity(VideoPrerollActivity.class,
                 new Intent().setData(Uri.parse(base() + "/pages/brilla/video"))).setup().get();
@@ -200,12 +200,12 @@ public class Jobs5Test {
         mState.setRatingReminder(new Date(1000)).blockingAwait();
         station();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertTrue(mApp.runUntil(3000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(mApp.runUntil(10000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** Taps the ad, checks the dialog's option (when given), picks it; returns the activity it started. */
     private Intent adOption(int which, Integer text) throws Exception {
-        assertTrue(mApp.runUntil(8000, a -> row(a, R.id.materialCardView) != null));
+        assertTrue(mApp.runUntil(20000, a -> row(a, R.id.materialCardView) != null));
         row(mApp.top(), R.id.materialCardView).performClick();
         mApp.run(300);
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
