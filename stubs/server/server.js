@@ -211,7 +211,7 @@ route('POST', '/api/stations/:key/stream/:id/report', ({ p, b }) => {
 });
 route('GET', '/api/stations/:key/users/:identity/messages', ({ p }) => {
     const st = stationOf(p.key);
-    return st.items.filter(i => i._identity === p.identity).reverse().map(strip);
+    return st.items.filter(i => i._identity === p.identity).map(strip); // oldest first: the app reverses it
 });
 route('POST', '/api/stations/:key/blocks', ({ p, b }) => {
     const st = stationOf(p.key), identity = requireIdentity(b.identity);

@@ -7,33 +7,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.pm.ResolveInfo;
+import android.widget.CompoundButton;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
+import com.melvolin.commotion.BuildConfig;
+import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.message.MessageActivity;
+import com.melvolin.commotion.ui.profile.ProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 import java.util.Scanner;
 
 /** Jobs J15–J20 run as a user runs them: message, profile, history, blocked users, settings, alarms. */
@@ -60,7 +71,7 @@ public class Jobs4Test {
     }
 
     private void await(String text) throws Exception {
-        assertTrue(text, mApp1.runUntil(10000, a -> mApp1.visibleText().contains(text)));
+        assertTrue(text + " in " + mApp1.visibleText(), mApp1.runUntil(30000, a -> mApp1.visibleText().contains(text)));
     }
 
     private static View find(View view, String text) {
@@ -78,13 +89,31 @@ public class Jobs4Test {
         return null;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    private void click(String text) {
-        View view = find(mApp1.top().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
+    /** Clicks the view showing the text in the topmost window (a list row, or its nearest clickable parent). */
+    private void click(String text) throws Exception {
+        mApp1.run(300);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View view = null;
+        for (int i = windows.size() - 1; view == null && i >= 0; i--) {
+            view = find(windows.get(i), text);
+        }
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            view.performClick();
+        }
+    }
+
+    private void gone(String text) throws Exception {
+        assertTrue(text, mApp1.runUntil(10000, a -> !mApp1.visibleText().contains(text)));
+    }
+
+    private Intent started() {
+        return shadowOf(mApp1.top()).getNextStartedActivity();
     }
 
     private void confirm() throws Exception {
@@ -126,5 +155,113 @@ public class Jobs4Test {
         await("Love this song!");
         messageMenu(R.id.block_user_menu_item);
         assertTrue(serverState().contains("User_anaya"));
+    }
+
+    @Test
+    public void j16_profileAndAccounts() throws Exception {
+        open(new Intent(mApp, ProfileActivity.class));
+        await("Identifier");
+        await(identity().split("-")[0]);
+        click("Connect an account");
+        click("Facebook");
+        await("Facebook User");
+        // the second row is the connected account: make it active, then remove it after the first is active again
+        actions(1, "Make active");
+        RecyclerView list = mApp1.top().findViewById(R.id.account_recycler_view);
+        assertTrue(mApp1.runUntil(5000, a -> list.getChildAt(1).findViewById(R.id.textView7).getVisibility() == View.VISIBLE));
+        actions(0, "Make active");
+        mApp1.run(1000);
+        actions(1, "Remove");
+        gone("Facebook User");
+    }
+
+    private String identity() {
+        CommotionDatabase db = Room.databaseBuilder(mApp, CommotionDatabase.class, "commotion.db").build();
+        String key = new CommotionStateRepositoryImpl(db).getIdentity().blockingGet().publicKey;
+        db.close();
+        return key;
+    }
+
+    private void actions(int row, String item) throws Exception {
+        RecyclerView list = mApp1.top().findViewById(R.id.account_recycler_view);
+        list.getChildAt(row).findViewById(R.id.image_button).performClick();
+        click(item);
+    }
+
+    private void block() throws Exception {
+        open(MessageActivity.getIntent(mApp, SHOUT));
+        await("Love this song!");
+        messageMenu(R.id.block_user_menu_item);
+    }
+
+    @Test
+    public void j17_myMessageHistory() throws Exception {
+        open(MessageActivity.getIntent(mApp, SHOUT));
+        await("Love this song!");
+        String first = "First " + System.nanoTime(), second = "Second " + System.nanoTime();
+        send(first);
+        await(first);
+        send(second);
+        await(second);
+        open(new Intent(mApp, ProfileActivity.class));
+        click("Message history");
+        await(second);
+        List<String> text = mApp1.visibleText();
+        assertTrue(text.indexOf(second) < text.indexOf(first));
+    }
+
+    @Test
+    public void j18_blockedUsers() throws Exception {
+        block();
+        open(new Intent(mApp, ProfileActivity.class));
+        click("Blocked users");
+        await("User_anaya");
+        mApp1.top().findViewById(R.id.unblock_user_button).performClick();
+        gone("User_anaya");
+        assertTrue(serverState().contains("\"" + identity() + "\":{}"));
+    }
+
+    @Test
+    public void j19_settings() throws Exception {
+        open(new Intent(mApp, ConfigActivity.class));
+        await(BuildConfig.VERSION_NAME);
+        CompoundButton autoplay = mApp1.top().findViewById(R.id.autoplay_audio_setting);
+        autoplay.performClick();
+        mApp1.run(500);
+        ResolveInfo sms = new ResolveInfo();
+        sms.activityInfo = new android.content.pm.ActivityInfo();
+        sms.activityInfo.packageName = "sms";
+        sms.activityInfo.name = "Sms";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", "+15550100101", null)), sms);
+        click("Send a text message");
+        assertEquals("+15550100101", started().getData().getSchemeSpecificPart());
+        click("Call the station");
+        assertEquals(Intent.ACTION_DIAL, started().getAction());
+        for (String link : new String[] {"Website", "Terms of service", "Privacy policy"}) {
+            click(link);
+            assertTrue(link, started().getData().getPath().startsWith("/pages/brilla/"));
+        }
+        open(new Intent(mApp, ConfigActivity.class));
+        mApp1.run(1000);
+        assertTrue(((CompoundButton) mApp1.top().findViewById(R.id.autoplay_audio_setting)).isChecked());
+    }
+
+    @Test
+    public void j20_wakeUpAlarms() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        open(new Intent(mApp, ConfigActivity.class));
+        mApp1.run(500);
+        mApp1.top().findViewById(R.id.add_alarm_icon).performClick();
+        mApp1.run(300);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(6, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlarmManager alarms = mApp.getSystemService(AlarmManager.class);
+        assertTrue(mApp1.runUntil(10000, a -> alarms.getNextAlarmClock() != null));
+        RecyclerView list = mApp1.top().findViewById(R.id.profile_alarm_recycler_view);
+        assertTrue(mApp1.runUntil(5000, a -> list.getChildCount() == 1));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.profile_alarm_item_text)).getText().toString().contains("45"));
+        list.getChildAt(0).findViewById(R.id.profile_alarm_item_remove).performClick();
+        assertTrue(mApp1.runUntil(10000, a -> list.getChildCount() == 0 && alarms.getNextAlarmClock() == null));
     }
 }

@@ -159,6 +159,7 @@ public class ConfigActivity extends
         mBinding.setConfigPrefsHandler(mPrefsHandler);
         mBinding.setViewModel(mViewModel);
         mBinding.configAlarmLayout.profileAlarmRecyclerView.setAdapter(mAlarmAdapter);
+        mBinding.configAlarmLayout.addAlarmIcon.setOnClickListener(v -> mHandler.onAddItem());
 
         mBinding.toolbar.setNavigationOnClickListener(v -> {
             finishAfterTransition();
