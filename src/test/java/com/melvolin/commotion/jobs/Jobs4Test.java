@@ -139,6 +139,8 @@ public class Jobs4Test {
         EditText edit = mApp1.top().findViewById(R.id.text_input_edit);
         edit.setText(text);
         mApp1.top().findViewById(R.id.button).performClick();
+        assertTrue(mApp1.runUntil(10000, a -> edit.length() == 0)); // cleared once the server took it
+        await(text);
     }
 
     @Test
@@ -148,7 +150,6 @@ public class Jobs4Test {
         await("Me too!");
         String reply = "Reply " + System.nanoTime();
         send(reply);
-        await(reply);
         messageMenu(R.id.report_menu_item);
         assertTrue(serverState().contains("\"instanceId\":\"" + SHOUT + "\""));
         open(MessageActivity.getIntent(mApp, SHOUT));
@@ -200,9 +201,9 @@ public class Jobs4Test {
         await("Love this song!");
         String first = "First " + System.nanoTime(), second = "Second " + System.nanoTime();
         send(first);
-        await(first);
+        open(MessageActivity.getIntent(mApp, SHOUT));
+        await("Love this song!");
         send(second);
-        await(second);
         open(new Intent(mApp, ProfileActivity.class));
         click("Message history");
         await(second);
