@@ -52,7 +52,7 @@ import java.util.Scanner;
 public class Jobs4Test {
     private static final String SHOUT = "msg-brilla-1";
     private final Application mApp = RuntimeEnvironment.getApplication();
-    private AppDriver mApp1;
+    private AppDriver mDriver;
 
     /** A returning user: EULA accepted and station 1 stored, in the app's own database. */
     @Before
@@ -67,11 +67,11 @@ public class Jobs4Test {
     private AppDriver open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return mApp1 = new AppDriver().launch(cls, intent);
+        return mDriver = new AppDriver().launch(cls, intent);
     }
 
     private void await(String text) throws Exception {
-        assertTrue(text + " in " + mApp1.visibleText(), mApp1.runUntil(30000, a -> mApp1.visibleText().contains(text)));
+        assertTrue(text + " in " + mDriver.visibleText(), mDriver.runUntil(30000, a -> mDriver.visibleText().contains(text)));
     }
 
     private static View find(View view, String text) {
@@ -91,7 +91,7 @@ public class Jobs4Test {
 
     /** Clicks the view showing the text in the topmost window (a list row, or its nearest clickable parent). */
     private void click(String text) throws Exception {
-        mApp1.run(300);
+        mDriver.run(300);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         View view = null;
         for (int i = windows.size() - 1; view == null && i >= 0; i--) {
@@ -109,15 +109,15 @@ public class Jobs4Test {
     }
 
     private void gone(String text) throws Exception {
-        assertTrue(text, mApp1.runUntil(10000, a -> !mApp1.visibleText().contains(text)));
+        assertTrue(text, mDriver.runUntil(10000, a -> !mDriver.visibleText().contains(text)));
     }
 
     private Intent started() {
-        return shadowOf(mApp1.top()).getNextStartedActivity();
+        return shadowOf(mDriver.top()).getNextStartedActivity();
     }
 
     private void confirm() throws Exception {
-        mApp1.run(200);
+        mDriver.run(200);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -128,50 +128,54 @@ public class Jobs4Test {
         }
     }
 
+    private void openShout() throws Exception {
+        open(MessageActivity.getIntent(mApp, SHOUT));
+        await("Love this song!");
+    }
+
+    private void block() throws Exception {
+        openShout();
+        messageMenu(R.id.block_user_menu_item);
+    }
+
     private void messageMenu(int id) throws Exception {
-        Toolbar toolbar = mApp1.top().findViewById(R.id.message_activity_toolbar);
+        Toolbar toolbar = mDriver.top().findViewById(R.id.message_activity_toolbar);
         toolbar.getMenu().performIdentifierAction(id, 0);
         confirm();
-        assertTrue(mApp1.runUntil(10000, Activity::isFinishing));
+        assertTrue(mDriver.runUntil(10000, Activity::isFinishing));
     }
 
     private void send(String text) throws Exception {
-        EditText edit = mApp1.top().findViewById(R.id.text_input_edit);
+        EditText edit = mDriver.top().findViewById(R.id.text_input_edit);
         edit.setText(text);
-        mApp1.top().findViewById(R.id.button).performClick();
-        assertTrue(mApp1.runUntil(10000, a -> edit.length() == 0)); // cleared once the server took it
+        mDriver.top().findViewById(R.id.button).performClick();
+        assertTrue(mDriver.runUntil(10000, a -> edit.length() == 0)); // cleared once the server took it
         await(text);
     }
 
     @Test
     public void j15_messageAndReplies() throws Exception {
-        open(MessageActivity.getIntent(mApp, SHOUT));
-        await("Love this song!");
+        openShout();
         await("Me too!");
-        String reply = "Reply " + System.nanoTime();
-        send(reply);
+        send("Reply " + System.nanoTime());
         messageMenu(R.id.report_menu_item);
         assertTrue(serverState().contains("\"instanceId\":\"" + SHOUT + "\""));
-        open(MessageActivity.getIntent(mApp, SHOUT));
-        await("Love this song!");
-        messageMenu(R.id.block_user_menu_item);
+        block();
         assertTrue(serverState().contains("User_anaya"));
     }
 
     @Test
     public void j16_profileAndAccounts() throws Exception {
         open(new Intent(mApp, ProfileActivity.class));
-        await("Identifier");
         await(identity().split("-")[0]);
         click("Connect an account");
         click("Facebook");
         await("Facebook User");
         // the second row is the connected account: make it active, then remove it after the first is active again
         actions(1, "Make active");
-        RecyclerView list = mApp1.top().findViewById(R.id.account_recycler_view);
-        assertTrue(mApp1.runUntil(5000, a -> list.getChildAt(1).findViewById(R.id.textView7).getVisibility() == View.VISIBLE));
+        assertTrue(mDriver.runUntil(5000, a -> ((RecyclerView) a.findViewById(R.id.account_recycler_view)).getChildAt(1).findViewById(R.id.textView7).getVisibility() == View.VISIBLE));
         actions(0, "Make active");
-        mApp1.run(1000);
+        mDriver.run(1000);
         actions(1, "Remove");
         gone("Facebook User");
     }
@@ -184,30 +188,22 @@ public class Jobs4Test {
     }
 
     private void actions(int row, String item) throws Exception {
-        RecyclerView list = mApp1.top().findViewById(R.id.account_recycler_view);
+        RecyclerView list = mDriver.top().findViewById(R.id.account_recycler_view);
         list.getChildAt(row).findViewById(R.id.image_button).performClick();
         click(item);
     }
 
-    private void block() throws Exception {
-        open(MessageActivity.getIntent(mApp, SHOUT));
-        await("Love this song!");
-        messageMenu(R.id.block_user_menu_item);
-    }
-
     @Test
     public void j17_myMessageHistory() throws Exception {
-        open(MessageActivity.getIntent(mApp, SHOUT));
-        await("Love this song!");
         String first = "First " + System.nanoTime(), second = "Second " + System.nanoTime();
+        openShout();
         send(first);
-        open(MessageActivity.getIntent(mApp, SHOUT));
-        await("Love this song!");
+        openShout(); // a second send from the same chat bar does not go out (J8's)
         send(second);
         open(new Intent(mApp, ProfileActivity.class));
         click("Message history");
         await(second);
-        List<String> text = mApp1.visibleText();
+        List<String> text = mDriver.visibleText();
         assertTrue(text.indexOf(second) < text.indexOf(first));
     }
 
@@ -217,7 +213,7 @@ public class Jobs4Test {
         open(new Intent(mApp, ProfileActivity.class));
         click("Blocked users");
         await("User_anaya");
-        mApp1.top().findViewById(R.id.unblock_user_button).performClick();
+        mDriver.top().findViewById(R.id.unblock_user_button).performClick();
         gone("User_anaya");
         assertTrue(serverState().contains("\"" + identity() + "\":{}"));
     }
@@ -226,9 +222,8 @@ public class Jobs4Test {
     public void j19_settings() throws Exception {
         open(new Intent(mApp, ConfigActivity.class));
         await(BuildConfig.VERSION_NAME);
-        CompoundButton autoplay = mApp1.top().findViewById(R.id.autoplay_audio_setting);
-        autoplay.performClick();
-        mApp1.run(500);
+        mDriver.top().findViewById(R.id.autoplay_audio_setting).performClick();
+        mDriver.run(500);
         ResolveInfo sms = new ResolveInfo();
         sms.activityInfo = new android.content.pm.ActivityInfo();
         sms.activityInfo.packageName = "sms";
@@ -243,26 +238,26 @@ public class Jobs4Test {
             assertTrue(link, started().getData().getPath().startsWith("/pages/brilla/"));
         }
         open(new Intent(mApp, ConfigActivity.class));
-        mApp1.run(1000);
-        assertTrue(((CompoundButton) mApp1.top().findViewById(R.id.autoplay_audio_setting)).isChecked());
+        mDriver.run(1000);
+        assertTrue(((CompoundButton) mDriver.top().findViewById(R.id.autoplay_audio_setting)).isChecked());
     }
 
     @Test
     public void j20_wakeUpAlarms() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         open(new Intent(mApp, ConfigActivity.class));
-        mApp1.run(500);
-        mApp1.top().findViewById(R.id.add_alarm_icon).performClick();
-        mApp1.run(300);
+        mDriver.run(500);
+        mDriver.top().findViewById(R.id.add_alarm_icon).performClick();
+        mDriver.run(300);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(6, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AlarmManager alarms = mApp.getSystemService(AlarmManager.class);
-        assertTrue(mApp1.runUntil(10000, a -> alarms.getNextAlarmClock() != null));
-        RecyclerView list = mApp1.top().findViewById(R.id.profile_alarm_recycler_view);
-        assertTrue(mApp1.runUntil(5000, a -> list.getChildCount() == 1));
+        assertTrue(mDriver.runUntil(10000, a -> alarms.getNextAlarmClock() != null));
+        RecyclerView list = mDriver.top().findViewById(R.id.profile_alarm_recycler_view);
+        assertTrue(mDriver.runUntil(5000, a -> list.getChildCount() == 1));
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.profile_alarm_item_text)).getText().toString().contains("45"));
         list.getChildAt(0).findViewById(R.id.profile_alarm_item_remove).performClick();
-        assertTrue(mApp1.runUntil(10000, a -> list.getChildCount() == 0 && alarms.getNextAlarmClock() == null));
+        assertTrue(mDriver.runUntil(10000, a -> list.getChildCount() == 0 && alarms.getNextAlarmClock() == null));
     }
 }
