@@ -1,5 +1,6 @@
 package com.melvolin.commotion.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.content.ComponentName;
 import android.widget.EditText;
 import android.content.Intent;
 
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.room.Room;
 
@@ -17,12 +21,15 @@ import com.melvolin.commotion.R;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
+import com.melvolin.commotion.util.ThemeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,20 +39,23 @@ import java.nio.charset.StandardCharsets;
 
 /** J7-J10: the stream, the chat bar, playing the station and now playing, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class Jobs2Test {
+    private StreamingService mService;
 
-    /** A returning user: EULA accepted and Brilla FM (id 1) stored, seeded in the app's Room database. */
+    /** A returning user: EULA accepted and Brilla FM (id 1) stored in the app's Room database, its theme in the prefs. */
     private AppDriver station() throws Exception {
         CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion.db")
                 .allowMainThreadQueries().build();
         db.dao().putValue("eula_accepted", "true");
         db.dao().putValue("active_station", "1");
         db.close();
+        ThemeUtils.saveTheme(RuntimeEnvironment.getApplication(), 1);
         // Robolectric's bindService hands over only a registered binder: the started service's, as Android would.
-        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
+        mService = Robolectric.buildService(StreamingService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), StreamingService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+                mService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         AppDriver app = new AppDriver().launch(LaunchActivity.class, new Intent());
         assertTrue(app.runUntil(15000, a -> a.getClass().getSimpleName().equals("StationActivity")));
         return app;
@@ -67,27 +77,48 @@ public class Jobs2Test {
         }
     }
 
+    private static boolean shows(AppDriver app, String text) throws Exception {
+        return app.runUntil(10000, a -> app.visibleText().contains(text));
+    }
+
     @Test
     public void j07_liveStream() throws Exception {
         AppDriver app = station();
-        app.runUntil(8000, a -> app.visibleText().contains("Love this song!"));
-        System.out.println("J7 " + app.visibleText());
-        System.out.println("J7 url " + RuntimeEnvironment.getApplication().getString(R.string.settings_core_url));
+        assertTrue(shows(app, "Sunlit Avenue"));
         http("POST", "/api/stations/brilla/messages", "{\"identity\":\"someone\",\"message\":\"Pushed hello\"}");
-        app.runUntil(8000, a -> app.visibleText().contains("Pushed hello"));
-        System.out.println("J7b " + app.visibleText());
-        System.out.println("J7c " + http("GET", "/debug/state", null));
+        assertTrue(shows(app, "Pushed hello"));
+        assertTrue(http("GET", "/debug/state", null).contains("\"kind\":\"view\""));
+    }
+
+    @Test
+    public void j08_sendChatMessage() throws Exception {
+        AppDriver app = station();
         Activity a = app.top();
+        assertFalse(a.findViewById(R.id.button).isEnabled());
         ((EditText) a.findViewById(R.id.text_input_edit)).setText("Typed by me");
         a.findViewById(R.id.button).performClick();
-        app.runUntil(8000, x -> app.visibleText().contains("Typed by me"));
-        System.out.println("J8 " + app.visibleText());
-        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.activity_stream_view);
-        System.out.println("J8 rv " + (rv == null ? null : rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight() + " vis " + rv.isShown()));
-        System.out.println("J8 server " + http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
-        a.findViewById(R.id.audio_control_play_button).performClick();
-        app.run(3000);
-        System.out.println("J9 " + app.visibleText());
-        System.out.println("J9 " + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertTrue(shows(app, "Typed by me"));
+        assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
+    }
+
+    @Test
+    public void j09_playStation() throws Exception {
+        AppDriver app = station();
+        app.top().findViewById(R.id.audio_control_play_button).performClick();
+        // Robolectric's framework session has a stub binder, so the controller's play() is dropped;
+        // the same play reaches the service through its own start intent.
+        mService.onStartCommand(StreamingService.getPlayIntent(app.top()), 0, 1);
+        MediaControllerCompat controller = new MediaControllerCompat(app.top(), mService.getSessionToken());
+        assertTrue(app.runUntil(10000, a -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
+        System.out.println("J9 " + app.visibleText() + controller.getMetadata());
+    }
+
+    @Test
+    public void j10_nowPlaying() throws Exception {
+        AppDriver app = station();
+        app.top().findViewById(R.id.playlist_button).performClick();
+        assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity));
+        assertTrue(shows(app, "Night Owl"));
+        System.out.println("J10 " + app.visibleText());
     }
 }

@@ -269,7 +269,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
             // report later changes. Volume is requested here because canAdjustVolume needs a ready
             // session.
             setPlaybackState(mMediaController.getPlaybackState());
-            mMetadata.setValue(mMediaController.getMetadata());
+            // A session that has played nothing yet has no metadata.
+            if (mMediaController.getMetadata() != null) mMetadata.setValue(mMediaController.getMetadata());
             getVolume();
         }
 
