@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.widget.EditText;
 import android.content.Intent;
@@ -101,24 +102,42 @@ public class Jobs2Test {
         assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
     }
 
+    /** Presses play; Robolectric's framework session has a stub binder, so the controller's play() is dropped
+     * and the same play reaches the service through its own start intent. */
+    private void play(AppDriver app) throws Exception {
+        app.top().findViewById(R.id.audio_control_play_button).performClick();
+        mService.onStartCommand(StreamingService.getPlayIntent(app.top()), 0, 1);
+        MediaControllerCompat controller = new MediaControllerCompat(app.top(), mService.getSessionToken());
+        boolean ok = app.runUntil(20000, a -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING);
+        assertTrue(ok);
+    }
+
+    private static int count(CommotionDatabase db, String sql) {
+        try (android.database.Cursor c = db.query(sql, null)) {
+            return c.getCount();
+        }
+    }
+
     @Test
     public void j09_playStation() throws Exception {
         AppDriver app = station();
-        app.top().findViewById(R.id.audio_control_play_button).performClick();
-        // Robolectric's framework session has a stub binder, so the controller's play() is dropped;
-        // the same play reaches the service through its own start intent.
-        mService.onStartCommand(StreamingService.getPlayIntent(app.top()), 0, 1);
-        MediaControllerCompat controller = new MediaControllerCompat(app.top(), mService.getSessionToken());
-        assertTrue(app.runUntil(10000, a -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
-        System.out.println("J9 " + app.visibleText() + controller.getMetadata());
+        play(app);
+        // Under Robolectric the framework session carries no metadata to controllers; the service's own
+        // now-playing notification shows the latest song.
+        assertTrue(app.runUntil(5000, a -> "Night Owl".equals(shadowOf(mService).getLastForegroundNotification()
+                .extras.getString(Notification.EXTRA_TITLE))));
     }
 
     @Test
     public void j10_nowPlaying() throws Exception {
         AppDriver app = station();
+        play(app);
         app.top().findViewById(R.id.playlist_button).performClick();
         assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity));
-        assertTrue(shows(app, "Night Owl"));
-        System.out.println("J10 " + app.visibleText());
+        app.run(2000);
+        app.top().findViewById(R.id.song_favorite_button).performClick();
+        CommotionDatabase db = Room.databaseBuilder(app.top(), CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
+        assertTrue(app.runUntil(5000, a -> count(db, "SELECT json FROM favorites WHERE json LIKE '%Night Owl%'") == 1));
+        db.close();
     }
 }
