@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
 import android.support.v4.media.session.MediaControllerCompat;
@@ -31,6 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -100,6 +109,26 @@ public class Jobs2Test {
         a.findViewById(R.id.button).performClick();
         assertTrue(shows(app, "Typed by me"));
         assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
+        // A photo from the picker goes up with the next message.
+        a.findViewById(R.id.add_attachment_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (a.getString(R.string.chat_bar_attachment_dialog_choose_picture).equals(items.getItemAtPosition(i))) {
+                items.performItemClick(null, i, i);
+            }
+        }
+        File photo = new File(a.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        app.run(500);
+        ((EditText) a.findViewById(R.id.text_input_edit)).setText("With a photo");
+        a.findViewById(R.id.button).performClick();
+        // Needs --add-opens java.base/java.io=ALL-UNNAMED: Robolectric closes the FileProvider's descriptor by reflection.
+        assertTrue(app.runUntil(20000, x -> app.visibleText().contains("With a photo")));
+        assertTrue(http("GET", "/api/stations/brilla/stream", null).matches("(?s).*\\{[^{}]*With a photo[^{}]*/files/.*"));
     }
 
     /** Presses play; Robolectric's framework session has a stub binder, so the controller's play() is dropped
