@@ -108,6 +108,8 @@ public class Jobs2Test {
         ((EditText) a.findViewById(R.id.text_input_edit)).setText("Typed by me");
         a.findViewById(R.id.button).performClick();
         assertTrue(shows(app, "Typed by me"));
+        // The socket can show the message before the send's answer, which clears the field and attachment.
+        assertTrue(app.runUntil(10000, x -> ((EditText) x.findViewById(R.id.text_input_edit)).getText().length() == 0));
         assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
         // A photo from the picker goes up with the next message.
         a.findViewById(R.id.add_attachment_button).performClick();
