@@ -1,0 +1,170 @@
+package com.melvolin.commotion.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.room.Room;
+
+import com.melvolin.commotion.AppDriver;
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubServer;
+import com.melvolin.commotion.data.sources.database.CommotionDatabase;
+import com.melvolin.commotion.services.audio.StreamingService;
+import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
+import com.melvolin.commotion.ui.playlist.PlaylistActivity;
+import com.melvolin.commotion.ui.song.SongActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/** Jobs J11-J14: recently played, song details and vote, favourites, featured and promoted pages. */
+@RunWith(RobolectricTestRunner.class)
+public class Jobs3Test {
+    private final Application mApp = RuntimeEnvironment.getApplication();
+
+    /** A returning user: EULA accepted and station 1 stored, as the app's state repository keeps them. */
+    @Before
+    public void seed() throws Exception {
+        StubServer.ensureRunning(mApp.getString(R.string.settings_core_url));
+        CommotionDatabase db = Room.databaseBuilder(mApp, CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
+        db.dao().putValue("eula_accepted", "true");
+        db.dao().putValue("active_station", "1");
+        db.close();
+        // Robolectric's bindService hands over only a registered binder: the started service's, as Android would.
+        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindService(new ComponentName(mApp, StreamingService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+    }
+
+    private String debugState() throws Exception {
+        try (InputStream in = new URL(mApp.getString(R.string.settings_core_url).replace("api/", "debug/state")).openStream()) {
+            return new Scanner(in).useDelimiter("\\A").next();
+        }
+    }
+
+    /** The playlist, opened with the intent NowPlayingActivity's menu builds. */
+    private AppDriver playlist() throws Exception {
+        AppDriver app = new AppDriver().launch(PlaylistActivity.class, new Intent(mApp, PlaylistActivity.class));
+        assertTrue(app.runUntil(8000, a -> app.visibleText().contains("Café Aurora")));
+        return app;
+    }
+
+    private List<String> webUrls(AppDriver app) {
+        List<String> urls = new ArrayList<>();
+        for (WebView web : find(app.top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
+            urls.add(shadowOf(web).getLastLoadedUrl());
+        }
+        return urls;
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> cls, List<T> out) {
+        if (cls.isInstance(view)) {
+            out.add(cls.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), cls, out);
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    private static void clickText(Activity activity, String text) {
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                View v = view;
+                while (!v.hasOnClickListeners()) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text);
+    }
+
+    @Test
+    public void j11_recentlyPlayed() throws Exception {
+        List<String> text = playlist().visibleText();
+        assertTrue(text.indexOf("Night Owl") < text.indexOf("Café Aurora"));
+        assertFalse(text.contains("Love this song!"));
+        assertTrue(debugState().contains("\"kind\":\"view\",\"campaign\""));
+    }
+
+    /** Opens Night Owl from the playlist. */
+    private AppDriver song() throws Exception {
+        AppDriver app = playlist();
+        clickText(app.top(), "Night Owl");
+        assertTrue(app.runUntil(8000, a -> a instanceof SongActivity
+                && app.visibleText().contains("A piano trio playing standards late into the night.")));
+        return app;
+    }
+
+    @Test
+    public void j12_songDetailsAndVote() throws Exception {
+        AppDriver app = song();
+        Activity song = app.top();
+        song.findViewById(R.id.song_like_button).performClick();
+        app.run(1500);
+        assertTrue(song.findViewById(R.id.song_like_button).isSelected());
+        assertFalse(song.findViewById(R.id.song_dislike_button).isEnabled());
+        System.out.println(debugState());
+        song.findViewById(R.id.preview_button).performClick();
+        app.run(500);
+        assertTrue(((AppCompatActivity) song).getSupportFragmentManager().findFragmentByTag("audioClipFragment") != null);
+        song.findViewById(R.id.read_more_button).performClick();
+        app.run(500);
+        System.out.println(app.top() + " " + app.top().getIntent());
+    }
+
+    private AppDriver station(int tab) throws Exception {
+        AppDriver app = new AppDriver().launch(StationActivity.class, new Intent(mApp, StationActivity.class));
+        assertTrue(app.runUntil(8000, a -> a.findViewById(tab) != null));
+        app.top().findViewById(tab).performClick();
+        app.run(2000);
+        return app;
+    }
+
+    @Test
+    public void j13_favourites() throws Exception {
+        AppDriver app = song();
+        System.out.println(app.visibleText());
+        app.top().findViewById(R.id.favorite_button).performClick();
+        app.run(1500);
+        System.out.println(app.visibleText());
+        assertTrue(station(R.id.favoritesFragment).visibleText().contains("Night Owl"));
+    }
+
+    @Test
+    public void j14_featuredAndPromoted() throws Exception {
+        AppDriver app = station(R.id.featuredContentFragment);
+        assertTrue(app.visibleText().containsAll(List.of("News", "Video")));
+        assertEquals(List.of("http://127.0.0.1:8077/pages/brilla/news"), webUrls(app));
+        app.top().findViewById(R.id.stationFragment).performClick();
+        app.run(2000);
+        assertEquals(List.of("http://127.0.0.1:8077/pages/brilla/promoted"), webUrls(app));
+    }
+}
