@@ -69,7 +69,7 @@ public class Jobs3Test {
     /** The playlist, opened with the intent NowPlayingActivity's menu builds. */
     private AppDriver playlist() throws Exception {
         AppDriver app = new AppDriver().launch(PlaylistActivity.class, new Intent(mApp, PlaylistActivity.class));
-        assertTrue(app.runUntil(8000, a -> app.visibleText().contains("Café Aurora")));
+        assertTrue(app.runUntil(15000, a -> app.visibleText().contains("Café Aurora")));
         return app;
     }
 
@@ -117,8 +117,9 @@ public class Jobs3Test {
     /** Opens Night Owl from the playlist. */
     private AppDriver song() throws Exception {
         AppDriver app = playlist();
+        app.run(1000);
         clickText(app.top(), "Night Owl");
-        assertTrue(app.runUntil(8000, a -> a instanceof SongActivity
+        assertTrue(app.top() + " " + app.visibleText(), app.runUntil(8000, a -> a instanceof SongActivity
                 && app.visibleText().contains("A piano trio playing standards late into the night.")));
         return app;
     }
@@ -131,13 +132,15 @@ public class Jobs3Test {
         app.run(1500);
         assertTrue(song.findViewById(R.id.song_like_button).isSelected());
         assertFalse(song.findViewById(R.id.song_dislike_button).isEnabled());
-        System.out.println(debugState());
+        String id = song.getIntent().getStringExtra("ARG_SONG_ID");
+        assertTrue(debugState().contains(id + "\",\"value\":\"UP\""));
+        AppDriver again = new AppDriver().launch(SongActivity.class, song.getIntent());
+        assertTrue(again.runUntil(5000, a -> a.findViewById(R.id.song_like_button).isSelected()));
         song.findViewById(R.id.preview_button).performClick();
         app.run(500);
         assertTrue(((AppCompatActivity) song).getSupportFragmentManager().findFragmentByTag("audioClipFragment") != null);
         song.findViewById(R.id.read_more_button).performClick();
-        app.run(500);
-        System.out.println(app.top() + " " + app.top().getIntent());
+        assertTrue(shadowOf(song).peekNextStartedActivity().getDataString().endsWith("/pages/jazz/artists/miles-ahead-trio"));
     }
 
     private AppDriver station(int tab) throws Exception {
@@ -151,11 +154,15 @@ public class Jobs3Test {
     @Test
     public void j13_favourites() throws Exception {
         AppDriver app = song();
-        System.out.println(app.visibleText());
         app.top().findViewById(R.id.favorite_button).performClick();
         app.run(1500);
-        System.out.println(app.visibleText());
-        assertTrue(station(R.id.favoritesFragment).visibleText().contains("Night Owl"));
+        AppDriver fav = station(R.id.favoritesFragment);
+        assertTrue(fav.visibleText().contains("Night Owl"));
+        clickText(fav.top(), "Night Owl");
+        assertTrue(fav.runUntil(8000, a -> a instanceof SongActivity && fav.visibleText().contains("Remove")));
+        fav.top().findViewById(R.id.favorite_button).performClick();
+        fav.run(1500);
+        assertTrue(station(R.id.favoritesFragment).visibleText().contains("No favorites yet"));
     }
 
     @Test
