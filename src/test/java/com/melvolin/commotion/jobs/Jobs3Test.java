@@ -60,8 +60,12 @@ public class Jobs3Test {
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     }
 
+    private String base() {
+        return mApp.getString(R.string.settings_core_url).replace("api/", "");
+    }
+
     private String debugState() throws Exception {
-        try (InputStream in = new URL(mApp.getString(R.string.settings_core_url).replace("api/", "debug/state")).openStream()) {
+        try (InputStream in = new URL(base() + "debug/state").openStream()) {
             return new Scanner(in).useDelimiter("\\A").next();
         }
     }
@@ -108,10 +112,11 @@ public class Jobs3Test {
 
     @Test
     public void j11_recentlyPlayed() throws Exception {
+        int views = debugState().split("\"kind\":\"view\"").length;
         List<String> text = playlist().visibleText();
         assertTrue(text.indexOf("Night Owl") < text.indexOf("Café Aurora"));
         assertFalse(text.contains("Love this song!"));
-        assertTrue(debugState().contains("\"kind\":\"view\",\"campaign\""));
+        assertTrue(debugState().split("\"kind\":\"view\"").length > views);
     }
 
     /** Opens Night Owl from the playlist. */
@@ -169,9 +174,9 @@ public class Jobs3Test {
     public void j14_featuredAndPromoted() throws Exception {
         AppDriver app = station(R.id.featuredContentFragment);
         assertTrue(app.visibleText().containsAll(List.of("News", "Video")));
-        assertEquals(List.of("http://127.0.0.1:8077/pages/brilla/news"), webUrls(app));
+        assertEquals(List.of(base() + "pages/brilla/news"), webUrls(app));
         app.top().findViewById(R.id.stationFragment).performClick();
         app.run(2000);
-        assertEquals(List.of("http://127.0.0.1:8077/pages/brilla/promoted"), webUrls(app));
+        assertEquals(List.of(base() + "pages/brilla/promoted"), webUrls(app));
     }
 }
