@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +14,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
-import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
 import com.melvolin.commotion.ui.playlist.PlaylistActivity;
 import com.melvolin.commotion.ui.song.SongActivity;
@@ -31,7 +28,6 @@ import com.melvolin.commotion.ui.station.StationActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,10 +50,6 @@ public class Jobs3Test {
         db.dao().putValue("eula_accepted", "true");
         db.dao().putValue("active_station", "1");
         db.close();
-        // Robolectric's bindService hands over only a registered binder: the started service's, as Android would.
-        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindService(new ComponentName(mApp, StreamingService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     }
 
     private String base() {

@@ -23,7 +23,6 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.AppDriver;
@@ -31,7 +30,6 @@ import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
-import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.image.ImageActivity;
@@ -64,8 +62,8 @@ import javax.inject.Provider;
 
 /**
  * Jobs J21–J26 through the app's screens against the stub server. Seeded as a returning user: EULA accepted and
- * Brilla FM stored, through the app's state repository from its Hilt component; the media service's binder is
- * registered for Robolectric's bindService, as Android would hand it over.
+ * Brilla FM stored, through the app's state repository from its Hilt component (AppDriver hands the media
+ * service's binder to Robolectric's bindService).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -83,9 +81,6 @@ public class Jobs5Test {
         mState = (CommotionStateRepositoryImpl) ((Provider<?>) field.get(component)).get();
         mState.acceptEula().andThen(mState.setActiveStationId(1))
                 .andThen(mState.setRatingReminder(new Date(System.currentTimeMillis() + 100000000))).blockingAwait();
-        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
-        shadowOf(mContext).setComponentNameAndServiceForBindService(new ComponentName(mContext, StreamingService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     }
 
     @Test
