@@ -307,6 +307,15 @@ const server = http.createServer((req, res) => {
         const send = (code, type, body) => { res.writeHead(code, { 'Content-Type': type, 'Content-Length': body.length }); res.end(body); };
         let m;
         if (req.method === 'GET' && (m = /^\/audio\/[\w-]+\.wav$/.exec(url.pathname))) return send(200, 'audio/wav', TONE);
+        if (req.method === 'GET' && /^\/live\/\w+\.wav$/.test(url.pathname)) {
+            // A station's live stream never ends: a few seconds at once, then the tone as it plays.
+            res.writeHead(200, { 'Content-Type': 'audio/wav' });
+            const header = Buffer.from(TONE.subarray(0, 44));
+            header.writeUInt32LE(0x7fffffff, 4); header.writeUInt32LE(0x7fffffff - 36, 40);
+            res.write(Buffer.concat([header, TONE.subarray(44), TONE.subarray(44), TONE.subarray(44)]));
+            const timer = setInterval(() => res.write(TONE.subarray(44)), 1000);
+            return res.on('close', () => clearInterval(timer));
+        }
         if (req.method === 'GET' && (m = /^\/images\/([0-9a-f]{6})\.png$/.exec(url.pathname))) return send(200, 'image/png', solidPng(m[1]));
         if (req.method === 'GET' && (m = /^\/files\/([\w.-]+)$/.exec(url.pathname)) && uploads.has(m[1])) {
             const f = uploads.get(m[1]);

@@ -6,25 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.content.ComponentName;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
-import android.support.v4.media.session.MediaControllerCompat;
-import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
-import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
 import com.melvolin.commotion.util.ThemeUtils;
@@ -51,21 +49,15 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class Jobs2Test {
-    private StreamingService mService;
-
     /** A returning user: EULA accepted and Brilla FM (id 1) stored in the app's Room database, its theme in the prefs. */
-    private AppDriver station() throws Exception {
+    private AppDriver station(boolean autoplay) throws Exception {
         CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion.db")
                 .allowMainThreadQueries().build();
         db.dao().putValue("eula_accepted", "true");
         db.dao().putValue("active_station", "1");
+        db.dao().putValue("autoplay", String.valueOf(autoplay));
         db.close();
         ThemeUtils.saveTheme(RuntimeEnvironment.getApplication(), 1);
-        // Robolectric's bindService hands over only a registered binder: the started service's, as Android would.
-        mService = Robolectric.buildService(StreamingService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), StreamingService.class),
-                mService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         AppDriver app = new AppDriver().launch(LaunchActivity.class, new Intent());
         assertTrue(app.runUntil(15000, a -> a.getClass().getSimpleName().equals("StationActivity")));
         return app;
@@ -93,7 +85,7 @@ public class Jobs2Test {
 
     @Test
     public void j07_liveStream() throws Exception {
-        AppDriver app = station();
+        AppDriver app = station(false);
         assertTrue(shows(app, "Sunlit Avenue"));
         http("POST", "/api/stations/brilla/messages", "{\"identity\":\"someone\",\"message\":\"Pushed hello\"}");
         assertTrue(shows(app, "Pushed hello"));
@@ -102,7 +94,7 @@ public class Jobs2Test {
 
     @Test
     public void j08_sendChatMessage() throws Exception {
-        AppDriver app = station();
+        AppDriver app = station(false);
         Activity a = app.top();
         assertFalse(a.findViewById(R.id.button).isEnabled());
         ((EditText) a.findViewById(R.id.text_input_edit)).setText("Typed by me");
@@ -133,14 +125,9 @@ public class Jobs2Test {
         assertTrue(http("GET", "/api/stations/brilla/stream", null).matches("(?s).*\\{[^{}]*With a photo[^{}]*/files/.*"));
     }
 
-    /** Presses play; Robolectric's framework session has a stub binder, so the controller's play() is dropped
-     * and the same play reaches the service through its own start intent. */
-    private void play(AppDriver app) throws Exception {
-        app.top().findViewById(R.id.audio_control_play_button).performClick();
-        mService.onStartCommand(StreamingService.getPlayIntent(app.top()), 0, 1);
-        MediaControllerCompat controller = new MediaControllerCompat(app.top(), mService.getSessionToken());
-        boolean ok = app.runUntil(20000, a -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING);
-        assertTrue(ok);
+    /** The bar's play button shows the stop square (selected) while the station plays. */
+    private static boolean playing(AppDriver app, boolean playing) throws Exception {
+        return app.runUntil(20000, a -> a.findViewById(R.id.audio_control_play_button).isSelected() == playing);
     }
 
     private static int count(CommotionDatabase db, String sql) {
@@ -151,24 +138,48 @@ public class Jobs2Test {
 
     @Test
     public void j09_playStation() throws Exception {
-        AppDriver app = station();
-        play(app);
-        // Under Robolectric the framework session carries no metadata to controllers; the service's own
-        // now-playing notification shows the latest song.
-        assertTrue(app.runUntil(5000, a -> "Night Owl".equals(shadowOf(mService).getLastForegroundNotification()
-                .extras.getString(Notification.EXTRA_TITLE))));
+        // Autoplay on: the station starts by itself, its latest song in the bar; the button stops and plays it.
+        AppDriver app = station(true);
+        assertTrue(playing(app, true));
+        assertTrue(app.runUntil(5000, a -> app.visibleText().contains("Night Owl - Miles Ahead Trio")));
+        app.top().findViewById(R.id.audio_control_play_button).performClick();
+        assertTrue(playing(app, false));
+        app.run(1000);
+        app.top().findViewById(R.id.audio_control_play_button).performClick();
+        assertTrue(playing(app, true));
     }
 
     @Test
     public void j10_nowPlaying() throws Exception {
-        AppDriver app = station();
-        play(app);
-        app.top().findViewById(R.id.playlist_button).performClick();
-        assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity));
+        // Autoplay off: nothing plays until the button is pressed.
+        AppDriver app = station(false);
         app.run(2000);
-        app.top().findViewById(R.id.song_favorite_button).performClick();
-        CommotionDatabase db = Room.databaseBuilder(app.top(), CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
-        assertTrue(app.runUntil(5000, a -> count(db, "SELECT json FROM favorites WHERE json LIKE '%Night Owl%'") == 1));
+        assertFalse(app.top().findViewById(R.id.audio_control_play_button).isSelected());
+        app.top().findViewById(R.id.audio_control_play_button).performClick();
+        assertTrue(playing(app, true));
+        app.top().findViewById(R.id.playlist_button).performClick();
+        assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity && app.visibleText().contains("Night Owl")));
+        Activity a = app.top();
+        a.findViewById(R.id.song_favorite_button).performClick();
+        CommotionDatabase db = Room.databaseBuilder(a, CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
+        assertTrue(app.runUntil(5000, x -> count(db, "SELECT json FROM favorites WHERE json LIKE '%Night Owl%'") == 1));
+        // The volume bar shows the player's level; a step down with the keys reaches the player,
+        // whose level a reopened screen shows.
+        SeekBar volume = a.findViewById(R.id.volume_control_bar);
+        assertTrue(app.runUntil(5000, x -> volume.getProgress() == 100));
+        volume.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        SeekBar reopened = Robolectric.buildActivity(NowPlayingActivity.class).setup().get().findViewById(R.id.volume_control_bar);
+        assertTrue(app.runUntil(5000, x -> volume.getProgress() < 100 && reopened.getProgress() == volume.getProgress()));
+        // The station's latest ad slides in after a few seconds; tapped, it can be kept as a favourite; then dismissed.
+        View ad = a.findViewById(R.id.ad_item);
+        assertTrue(app.runUntil(10000, x -> ad.getVisibility() == View.VISIBLE && app.visibleText().contains("Café Aurora")));
+        ((ViewGroup) ad.findViewById(R.id.materialCardView)).getChildAt(0).performClick();
+        app.run(500);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(null, 1, 1);
+        assertTrue(app.runUntil(5000, x -> count(db, "SELECT json FROM favorites WHERE json LIKE '%Café Aurora%'") == 1));
         db.close();
+        a.findViewById(R.id.dismiss_button).performClick();
+        assertTrue(app.runUntil(5000, x -> !app.visibleText().contains("Café Aurora")));
     }
 }

@@ -205,6 +205,8 @@ public class StreamingService extends Hilt_StreamingService {
             onPrepare();
             mPlayer.setPlayWhenReady(true);
             mSession.setActive(true);
+            // Started, not only bound, so that playing outlasts the screens that bind it.
+            startService(new Intent(StreamingService.this, StreamingService.class));
             startForeground(NOTIFICATION_ID, buildNotification());
         }
 

@@ -50,6 +50,10 @@ public class AudioControlViewModel extends CommotionViewModel {
                     if (sessionState != null) {
                         playbackState.setValue(sessionState.getState());
                     }
+                    // The song already playing is not reported as a change.
+                    if (mMediaController.getMetadata() != null) {
+                        mMetadata.setValue(mMediaController.getMetadata());
+                    }
                     // A play() requested before the session was ready is carried out here.
                     if (mPlayWhenReady) {
                         play();

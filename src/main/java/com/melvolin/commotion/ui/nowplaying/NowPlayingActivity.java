@@ -157,12 +157,12 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
 
                       @Override
                       public void onClickAddFavorite() {
-                        mViewModel.toggleFavorite(item, true);
+                        mViewModel.toggleFavorite(item, false);
                       }
 
                       @Override
                       public void onClickRemoveFavorite() {
-                        mViewModel.toggleFavorite(item, false);
+                        mViewModel.toggleFavorite(item, true);
                       }
                     }).show(getSupportFragmentManager(), "AdOptionsDialogFragment");
 

@@ -93,12 +93,12 @@ public class NowPlayingFragment extends Hilt_NowPlayingFragment
 
                       @Override
                       public void onClickAddFavorite() {
-                        mViewModel.toggleFavorite(item, true);
+                        mViewModel.toggleFavorite(item, false);
                       }
 
                       @Override
                       public void onClickRemoveFavorite() {
-                        mViewModel.toggleFavorite(item, false);
+                        mViewModel.toggleFavorite(item, true);
                       }
                     }).show(getChildFragmentManager(), "AdOptionsDialogFragment");
                 isFavoriteLiveData.removeObserver(this);
