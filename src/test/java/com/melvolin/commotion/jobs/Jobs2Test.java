@@ -10,7 +10,9 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +21,7 @@ import android.content.Intent;
 
 
 import androidx.room.Room;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -90,6 +94,23 @@ public class Jobs2Test {
         http("POST", "/api/stations/brilla/messages", "{\"identity\":\"someone\",\"message\":\"Pushed hello\"}");
         assertTrue(shows(app, "Pushed hello"));
         assertTrue(http("GET", "/debug/state", null).contains("\"kind\":\"view\""));
+        // Pulled down (5 s after the first load), the list loads again.
+        SwipeRefreshLayout swipe = app.top().findViewById(R.id.swipe_refresh_layout);
+        app.run(5000);
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 100; y <= 1200; y += 100) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1200, 0));
+        assertTrue(swipe.isRefreshing());
+        // Robolectric draws no frames, so the spinner's slide-in, which starts the reload when it ends, is ended here.
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i).getAnimation() != null) {
+                ReflectionHelpers.callInstanceMethod(swipe.getChildAt(i), "onAnimationEnd");
+            }
+        }
+        assertTrue(app.runUntil(10000, a -> !swipe.isRefreshing() && app.visibleText().contains("Pushed hello")));
     }
 
     @Test

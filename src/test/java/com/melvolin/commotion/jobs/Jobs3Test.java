@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
@@ -62,10 +63,14 @@ public class Jobs3Test {
         }
     }
 
-    /** The playlist, opened with the intent NowPlayingActivity's menu builds. */
+    /** The playlist, opened from the station's audio bar through now playing's menu. */
     private AppDriver playlist() throws Exception {
-        AppDriver app = new AppDriver().launch(PlaylistActivity.class, new Intent(mApp, PlaylistActivity.class));
-        assertTrue(app.runUntil(15000, a -> app.visibleText().contains("Café Aurora")));
+        AppDriver app = new AppDriver().launch(StationActivity.class, new Intent(mApp, StationActivity.class));
+        assertTrue(app.runUntil(8000, a -> a.findViewById(R.id.playlist_button) != null));
+        app.top().findViewById(R.id.playlist_button).performClick();
+        assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity));
+        ((Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.playlist_menu_item, 0);
+        assertTrue(app.runUntil(15000, a -> a instanceof PlaylistActivity && app.visibleText().contains("Café Aurora")));
         return app;
     }
 
