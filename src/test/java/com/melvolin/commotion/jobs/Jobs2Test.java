@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -113,37 +119,80 @@ public class Jobs2Test {
         assertTrue(app.runUntil(10000, a -> !swipe.isRefreshing() && app.visibleText().contains("Pushed hello")));
     }
 
-    @Test
-    public void j08_sendChatMessage() throws Exception {
-        AppDriver app = station(false);
-        Activity a = app.top();
-        assertFalse(a.findViewById(R.id.button).isEnabled());
-        ((EditText) a.findViewById(R.id.text_input_edit)).setText("Typed by me");
-        a.findViewById(R.id.button).performClick();
-        assertTrue(shows(app, "Typed by me"));
-        // The socket can show the message before the send's answer, which clears the field and attachment.
-        assertTrue(app.runUntil(10000, x -> ((EditText) x.findViewById(R.id.text_input_edit)).getText().length() == 0));
-        assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
-        // A photo from the picker goes up with the next message.
+    /** Types the text and sends it; the send's answer clears the field and the attachment. */
+    private static void send(AppDriver app, String text) throws Exception {
+        ((EditText) app.top().findViewById(R.id.text_input_edit)).setText(text);
+        // Typing takes a moment; the send button ignores taps within half a second of the last one.
+        app.run(600);
+        app.top().findViewById(R.id.button).performClick();
+        assertTrue(app.runUntil(20000, x -> ((EditText) x.findViewById(R.id.text_input_edit)).getText().length() == 0));
+    }
+
+    /** Picks an option of the chat bar's attachment dialog; returns what it started for a result, if anything. */
+    private static Intent attach(Activity a, int option) {
+        while (shadowOf(a).getNextStartedActivityForResult() != null) {
+            // Earlier starts (the station screen's own) are not this one.
+        }
         a.findViewById(R.id.add_attachment_button).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = dialog.getListView();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < items.getCount(); i++) {
-            if (a.getString(R.string.chat_bar_attachment_dialog_choose_picture).equals(items.getItemAtPosition(i))) {
+            if (a.getString(option).equals(items.getItemAtPosition(i))) {
                 items.performItemClick(null, i, i);
             }
         }
+        return shadowOf(a).peekNextStartedActivityForResult() == null ? null : shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
+    /** The sent message as the server keeps it, with its attachment's type. */
+    private static boolean sent(String text, String attachmentType) throws Exception {
+        return http("GET", "/api/stations/brilla/stream", null)
+                .matches("(?s).*\\{[^{}]*\"" + text + "\",\"attachment\":\"[^\"]*/files/[^{}]*\"" + attachmentType + "\".*");
+    }
+
+    @Test
+    public void j08_sendChatMessage() throws Exception {
+        // The device has a camera app; the user lets the app record audio.
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppDriver app = station(false);
+        Activity a = app.top();
+        assertFalse(a.findViewById(R.id.button).isEnabled());
+        send(app, "Typed by me");
+        assertTrue(shows(app, "Typed by me"));
+        assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
+        // A photo from the picker goes up with the next message.
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
         File photo = new File(a.getCacheDir(), "photo.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Files.write(photo.toPath(), png);
+        Intent picker = attach(a, R.string.chat_bar_attachment_dialog_choose_picture);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.run(500);
-        ((EditText) a.findViewById(R.id.text_input_edit)).setText("With a photo");
-        a.findViewById(R.id.button).performClick();
         // Needs --add-opens java.base/java.io=ALL-UNNAMED: Robolectric closes the FileProvider's descriptor by reflection.
-        assertTrue(app.runUntil(20000, x -> app.visibleText().contains("With a photo")));
-        assertTrue(http("GET", "/api/stations/brilla/stream", null).matches("(?s).*\\{[^{}]*With a photo[^{}]*/files/.*"));
+        send(app, "With a photo");
+        assertTrue(sent("With a photo", "IMAGE"));
+        // The camera writes its photo where the app asked.
+        Intent shot = attach(a, R.string.chat_bar_attachment_dialog_take_picture);
+        try (OutputStream out = a.getContentResolver().openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            out.write(png);
+        }
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK, null);
+        send(app, "From the camera");
+        assertTrue(sent("From the camera", "IMAGE"));
+        // Recorded in the recorder dialog, saved, and sent.
+        assertTrue(attach(a, R.string.chat_bar_attachment_dialog_record_audio) == null);
+        app.run(500);
+        Dialog recorder = ShadowDialog.getLatestDialog();
+        recorder.findViewById(R.id.record_button).performClick();
+        app.run(1500);
+        recorder.findViewById(R.id.record_button).performClick();
+        recorder.findViewById(R.id.save_button).performClick();
+        send(app, "With my voice");
+        assertTrue(sent("With my voice", "AUDIO"));
     }
 
     /** The bar's play button shows the stop square (selected) while the station plays. */
