@@ -12,8 +12,10 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.os.SystemClock;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -220,6 +223,7 @@ public class Jobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j10_nowPlaying() throws Exception {
         // Autoplay off: nothing plays until the button is pressed.
         AppDriver app = station(false);
@@ -230,6 +234,10 @@ public class Jobs2Test {
         app.top().findViewById(R.id.playlist_button).performClick();
         assertTrue(app.runUntil(5000, a -> a instanceof NowPlayingActivity && app.visibleText().contains("Night Owl")));
         Activity a = app.top();
+        ImageView artwork = (ImageView) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.song_item_layout)).getChildAt(0)).getChildAt(0);
+        // The latest song's artwork: a solid #283593 image on the server (drawn with Robolectric's native graphics).
+        assertTrue(app.runUntil(5000, x -> artwork.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) artwork.getDrawable()).getBitmap().getPixel(0, 0) == 0xff283593));
         a.findViewById(R.id.song_favorite_button).performClick();
         CommotionDatabase db = Room.databaseBuilder(a, CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
         assertTrue(app.runUntil(5000, x -> count(db, "SELECT json FROM favorites WHERE json LIKE '%Night Owl%'") == 1));
