@@ -29,6 +29,7 @@ for (const app of Object.values(apps)) {
 const sessions = new Map();               // identity -> { userName, accountType, avatar, station }
 const devices = new Map();                // identity -> { token, endpoint }
 const uploads = new Map();                // file name -> { type, body }
+const listeners = [];                     // each live stream request: path and query
 
 function userIdOf(identity) {
     return crypto.createHash('sha1').update(String(identity)).digest('hex').slice(0, 12);
@@ -284,7 +285,7 @@ route('POST', '/upload/files', ({ raw, headers }) => {
 });
 // Read-only view of the recorded state, for tests and for a look by hand.
 route('GET', '/debug/state', () => ({
-    sessions: Object.fromEntries(sessions), devices: Object.fromEntries(devices), uploads: [...uploads.keys()],
+    sessions: Object.fromEntries(sessions), devices: Object.fromEntries(devices), uploads: [...uploads.keys()], listeners,
     stations: Object.fromEntries([...stations].map(([k, st]) => [k, {
         votes: Object.fromEntries(st.votes), adEvents: st.adEvents, splashViews: st.splashViews,
         blocks: Object.fromEntries([...st.blocks].map(([i, m]) => [i, Object.fromEntries(m)])),
@@ -309,6 +310,7 @@ const server = http.createServer((req, res) => {
         if (req.method === 'GET' && (m = /^\/audio\/[\w-]+\.wav$/.exec(url.pathname))) return send(200, 'audio/wav', TONE);
         if (req.method === 'GET' && /^\/live\/\w+\.wav$/.test(url.pathname)) {
             // A station's live stream never ends: a few seconds at once, then the tone as it plays.
+            listeners.push(url.pathname + url.search);
             res.writeHead(200, { 'Content-Type': 'audio/wav' });
             const header = Buffer.from(TONE.subarray(0, 44));
             header.writeUInt32LE(0x7fffffff, 4); header.writeUInt32LE(0x7fffffff - 36, 40);

@@ -214,6 +214,8 @@ public class Jobs2Test {
         // Autoplay on: the station starts by itself, its latest song in the bar; the button stops and plays it.
         AppDriver app = station(true);
         assertTrue(playing(app, true));
+        // The live stream is asked for with the station's query options, the advertising id expanded.
+        assertTrue(http("GET", "/debug/state", null).matches("(?s).*/live/brilla.wav\\?listener=gaid%3A[\\w-]+&format=wav.*"));
         assertTrue(app.runUntil(5000, a -> app.visibleText().contains("Night Owl - Miles Ahead Trio")));
         app.top().findViewById(R.id.audio_control_play_button).performClick();
         assertTrue(playing(app, false));
