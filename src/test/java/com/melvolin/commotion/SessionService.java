@@ -1,6 +1,7 @@
 package com.melvolin.commotion;
 
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
 import android.media.MediaMetadata;
@@ -17,6 +18,8 @@ import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +48,10 @@ public final class SessionService {
         }
     }
 
-    @org.robolectric.util.reflector.ForType(MediaSession.class)
-    interface Direct {
-        @org.robolectric.util.reflector.Direct
+    /** The session's real constructor (MediaSessionCompat uses this one), run by the shadow below. */
+    @ForType(MediaSession.class)
+    interface SessionReflector {
+        @Direct
         void __constructor__(Context context, String tag, Bundle info);
     }
 
@@ -60,7 +64,7 @@ public final class SessionService {
 
         @Implementation
         protected void __constructor__(Context context, String tag, Bundle info) {
-            org.robolectric.util.reflector.Reflector.reflector(Direct.class, mReal).__constructor__(context, tag, info);
+            reflector(SessionReflector.class, mReal).__constructor__(context, tag, info);
             sSessions.add(mReal);
         }
 
