@@ -33,18 +33,26 @@ public final class SessionService {
     private static final List<MediaSession> sSessions = new ArrayList<>();
     private static final List<MediaController> sControllers = new ArrayList<>();
 
+    /** The session a controller was made for (Robolectric's tokens carry no binder, so it holds its session's own token). */
+    private static MediaSession sessionOf(MediaController controller) {
+        for (MediaSession session : sSessions) {
+            if (session.getSessionToken() == controller.getSessionToken()) {
+                return session;
+            }
+        }
+        return null;
+    }
+
     /** Calls the session callback's binder method ("onPlay", "onCommand", ...) as the service would. */
     private static void send(MediaController controller, String method, ClassParameter<?>... args) {
-        for (MediaSession session : sSessions) {
-            // Robolectric's tokens carry no binder, so a controller's token is its session's own object.
-            if (session.getSessionToken() == controller.getSessionToken()) {
-                ClassParameter<?>[] all = new ClassParameter<?>[args.length + 3];
-                all[0] = from(String.class, controller.getPackageName());
-                all[1] = from(int.class, 0);
-                all[2] = from(int.class, 0);
-                System.arraycopy(args, 0, all, 3, args.length);
-                ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), method, all);
-            }
+        MediaSession session = sessionOf(controller);
+        if (session != null) {
+            ClassParameter<?>[] all = new ClassParameter<?>[args.length + 3];
+            all[0] = from(String.class, controller.getPackageName());
+            all[1] = from(int.class, 0);
+            all[2] = from(int.class, 0);
+            System.arraycopy(args, 0, all, 3, args.length);
+            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), method, all);
         }
     }
 
@@ -95,12 +103,8 @@ public final class SessionService {
         @Override
         @Implementation
         protected MediaMetadata getMetadata() {
-            for (MediaSession session : sSessions) {
-                if (session.getSessionToken() == mReal.getSessionToken()) {
-                    return ((Session) Shadow.extract(session)).mMetadata;
-                }
-            }
-            return null;
+            MediaSession session = sessionOf(mReal);
+            return session == null ? null : ((Session) Shadow.extract(session)).mMetadata;
         }
 
         @Implementation
