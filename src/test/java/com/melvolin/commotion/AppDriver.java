@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.Room;
+
+import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
+import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.services.audio.StreamingService;
 
 import org.robolectric.Robolectric;
@@ -39,6 +43,14 @@ public final class AppDriver {
                 Robolectric.buildService(StreamingService.class).create().get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         mTop = Robolectric.buildActivity(cls, intent).setup().get();
         return this;
+    }
+
+    /** A returning user: EULA accepted, Brilla FM (station 1) active and autoplay on or off, kept as the app keeps them. */
+    public static void returningUser(boolean autoplay) {
+        CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion.db").build();
+        CommotionStateRepositoryImpl state = new CommotionStateRepositoryImpl(db);
+        state.acceptEula().andThen(state.setActiveStationId(1)).andThen(state.setAutoplay(autoplay)).blockingAwait();
+        db.close();
     }
 
     public Activity top() {

@@ -34,6 +34,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
@@ -50,11 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -62,34 +59,13 @@ import java.util.Base64;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class Jobs2Test {
-    /** A returning user: EULA accepted and Brilla FM (id 1) stored in the app's Room database, its theme in the prefs. */
+    /** A returning user with the station's theme in the prefs, started from the launcher as a user starts the app. */
     private AppDriver station(boolean autoplay) throws Exception {
-        CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion.db")
-                .allowMainThreadQueries().build();
-        db.dao().putValue("eula_accepted", "true");
-        db.dao().putValue("active_station", "1");
-        db.dao().putValue("autoplay", String.valueOf(autoplay));
-        db.close();
+        AppDriver.returningUser(autoplay);
         ThemeUtils.saveTheme(RuntimeEnvironment.getApplication(), 1);
         AppDriver app = new AppDriver().launch(LaunchActivity.class, new Intent());
         assertTrue(app.runUntil(15000, a -> a.getClass().getSimpleName().equals("StationActivity")));
         return app;
-    }
-
-    private static String http(String method, String path, String json) throws Exception {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.settings_core_url);
-        HttpURLConnection c = (HttpURLConnection) new URL(base.replaceAll("/api/?$", "") + path).openConnection();
-        c.setRequestMethod(method);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static boolean shows(AppDriver app, String text) throws Exception {
@@ -100,9 +76,9 @@ public class Jobs2Test {
     public void j07_liveStream() throws Exception {
         AppDriver app = station(false);
         assertTrue(shows(app, "Sunlit Avenue"));
-        http("POST", "/api/stations/brilla/messages", "{\"identity\":\"someone\",\"message\":\"Pushed hello\"}");
+        StubServer.http("POST", "/api/stations/brilla/messages", "{\"identity\":\"someone\",\"message\":\"Pushed hello\"}");
         assertTrue(shows(app, "Pushed hello"));
-        assertTrue(http("GET", "/debug/state", null).contains("\"kind\":\"view\""));
+        assertTrue(StubServer.state().contains("\"kind\":\"view\""));
         // Pulled down (5 s after the first load), the list loads again.
         SwipeRefreshLayout swipe = app.top().findViewById(R.id.swipe_refresh_layout);
         app.run(5000);
@@ -148,7 +124,7 @@ public class Jobs2Test {
 
     /** The sent message as the server keeps it, with its attachment's type. */
     private static boolean sent(String text, String attachmentType) throws Exception {
-        return http("GET", "/api/stations/brilla/stream", null)
+        return StubServer.http("GET", "/api/stations/brilla/stream", null)
                 .matches("(?s).*\\{[^{}]*\"" + text + "\",\"attachment\":\"[^\"]*/files/[^{}]*\"" + attachmentType + "\".*");
     }
 
@@ -167,7 +143,7 @@ public class Jobs2Test {
         assertFalse(a.findViewById(R.id.button).isEnabled());
         send(app, "Typed by me");
         assertTrue(shows(app, "Typed by me"));
-        assertTrue(http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
+        assertTrue(StubServer.http("GET", "/api/stations/brilla/stream", null).contains("Typed by me"));
         // A photo from the picker goes up with the next message.
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
         File photo = new File(a.getCacheDir(), "photo.png");
@@ -215,7 +191,7 @@ public class Jobs2Test {
         AppDriver app = station(true);
         assertTrue(playing(app, true));
         // The live stream is asked for with the station's query options, the advertising id expanded.
-        assertTrue(http("GET", "/debug/state", null).matches("(?s).*/live/brilla.wav\\?listener=gaid%3A[\\w-]+&format=wav.*"));
+        assertTrue(StubServer.state().matches("(?s).*/live/brilla.wav\\?listener=gaid%3A[\\w-]+&format=wav.*"));
         assertTrue(app.runUntil(5000, a -> app.visibleText().contains("Night Owl - Miles Ahead Trio")));
         app.top().findViewById(R.id.audio_control_play_button).performClick();
         assertTrue(playing(app, false));

@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubServer;
-import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
 import com.melvolin.commotion.ui.playlist.PlaylistActivity;
 import com.melvolin.commotion.ui.song.SongActivity;
@@ -32,35 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs J11-J14: recently played, song details and vote, favourites, featured and promoted pages. */
 @RunWith(RobolectricTestRunner.class)
 public class Jobs3Test {
     private final Application mApp = RuntimeEnvironment.getApplication();
 
-    /** A returning user: EULA accepted and station 1 stored, as the app's state repository keeps them. */
     @Before
     public void seed() throws Exception {
         StubServer.ensureRunning(mApp.getString(R.string.settings_core_url));
-        CommotionDatabase db = Room.databaseBuilder(mApp, CommotionDatabase.class, "commotion.db").allowMainThreadQueries().build();
-        db.dao().putValue("eula_accepted", "true");
-        db.dao().putValue("active_station", "1");
-        db.close();
-    }
-
-    private String base() {
-        return mApp.getString(R.string.settings_core_url).replace("api/", "");
-    }
-
-    private String debugState() throws Exception {
-        try (InputStream in = new URL(base() + "debug/state").openStream()) {
-            return new Scanner(in).useDelimiter("\\A").next();
-        }
+        AppDriver.returningUser(false);
     }
 
     /** The playlist, opened from the station's audio bar through now playing's menu. */
@@ -109,11 +90,11 @@ public class Jobs3Test {
 
     @Test
     public void j11_recentlyPlayed() throws Exception {
-        int views = debugState().split("\"kind\":\"view\"").length;
+        int views = StubServer.state().split("\"kind\":\"view\"").length;
         List<String> text = playlist().visibleText();
         assertTrue(text.indexOf("Night Owl") < text.indexOf("Café Aurora"));
         assertFalse(text.contains("Love this song!"));
-        assertTrue(debugState().split("\"kind\":\"view\"").length > views);
+        assertTrue(StubServer.state().split("\"kind\":\"view\"").length > views);
     }
 
     /** Opens Night Owl from the playlist. */
@@ -135,7 +116,7 @@ public class Jobs3Test {
         assertTrue(song.findViewById(R.id.song_like_button).isSelected());
         assertFalse(song.findViewById(R.id.song_dislike_button).isEnabled());
         String id = song.getIntent().getStringExtra("ARG_SONG_ID");
-        assertTrue(debugState().contains(id + "\",\"value\":\"UP\""));
+        assertTrue(StubServer.state().contains(id + "\",\"value\":\"UP\""));
         AppDriver again = new AppDriver().launch(SongActivity.class, song.getIntent());
         assertTrue(again.runUntil(5000, a -> a.findViewById(R.id.song_like_button).isSelected()));
         song.findViewById(R.id.preview_button).performClick();
@@ -171,9 +152,9 @@ public class Jobs3Test {
     public void j14_featuredAndPromoted() throws Exception {
         AppDriver app = station(R.id.featuredContentFragment);
         assertTrue(app.visibleText().containsAll(List.of("News", "Video")));
-        assertEquals(List.of(base() + "pages/brilla/news"), webUrls(app));
+        assertEquals(List.of(StubServer.base() + "/pages/brilla/news"), webUrls(app));
         app.top().findViewById(R.id.stationFragment).performClick();
         app.run(2000);
-        assertEquals(List.of(base() + "pages/brilla/promoted"), webUrls(app));
+        assertEquals(List.of(StubServer.base() + "/pages/brilla/promoted"), webUrls(app));
     }
 }

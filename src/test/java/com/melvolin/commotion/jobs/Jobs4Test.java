@@ -27,6 +27,7 @@ import androidx.room.Room;
 
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.BuildConfig;
@@ -42,10 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs J15–J20 run as a user runs them: message, profile, history, blocked users, settings, alarms. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +52,9 @@ public class Jobs4Test {
     private final Application mApp = RuntimeEnvironment.getApplication();
     private AppDriver mDriver;
 
-    /** A returning user: EULA accepted and station 1 stored, in the app's own database. */
     @Before
     public void seed() {
-        CommotionDatabase db = Room.databaseBuilder(mApp, CommotionDatabase.class, "commotion.db").build();
-        CommotionStateRepositoryImpl state = new CommotionStateRepositoryImpl(db);
-        state.acceptEula().blockingAwait();
-        state.setActiveStationId(1).blockingAwait();
-        db.close();
+        AppDriver.returningUser(false);
     }
 
     private AppDriver open(Intent intent) throws Exception {
@@ -121,13 +114,6 @@ public class Jobs4Test {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private String serverState() throws Exception {
-        Uri core = Uri.parse(mApp.getString(R.string.settings_core_url));
-        try (InputStream in = new URL("http://" + core.getAuthority() + "/debug/state").openStream()) {
-            return new Scanner(in).useDelimiter("\\A").next();
-        }
-    }
-
     private void openShout() throws Exception {
         open(MessageActivity.getIntent(mApp, SHOUT));
         await("Love this song!");
@@ -159,9 +145,9 @@ public class Jobs4Test {
         await("Me too!");
         send("Reply " + System.nanoTime());
         messageMenu(R.id.report_menu_item);
-        assertTrue(serverState().contains("\"instanceId\":\"" + SHOUT + "\""));
+        assertTrue(StubServer.state().contains("\"instanceId\":\"" + SHOUT + "\""));
         block();
-        assertTrue(serverState().contains("User_anaya"));
+        assertTrue(StubServer.state().contains("User_anaya"));
     }
 
     @Test
@@ -215,7 +201,7 @@ public class Jobs4Test {
         await("User_anaya");
         mDriver.top().findViewById(R.id.unblock_user_button).performClick();
         gone("User_anaya");
-        assertTrue(serverState().contains("\"" + identity() + "\":{}"));
+        assertTrue(StubServer.state().contains("\"" + identity() + "\":{}"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 import com.melvolin.commotion.ui.videopreroll.VideoPrerollActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,13 +50,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.Date;
-import java.util.Scanner;
 import java.util.function.Predicate;
 
 import javax.inject.Provider;
@@ -107,7 +104,7 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(20000, a -> a instanceof NotificationActivity && shown(a, R.id.notification_link) != null));
         assertTrue(mApp.visibleText().contains("Concert tickets giveaway starts now!"));
         shown(mApp.top(), R.id.notification_link).performClick();
-        assertEquals(Uri.parse(base() + "/pages/brilla/contests"), started().getData());
+        assertEquals(Uri.parse(StubServer.base() + "/pages/brilla/contests"), started().getData());
     }
 
     @Test
@@ -150,7 +147,7 @@ public class Jobs5Test {
     public void j25_adOptions() throws Exception {
         station();
         int clicks = state().toString().split("\"click\"").length;
-        assertEquals(Uri.parse(base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
+        assertEquals(Uri.parse(StubServer.base() + "/pages/brilla/ads/cafe-aurora"), adOption(0, null).getData());
         assertTrue(mApp.runUntil(10000, a -> state().toString().split("\"click\"").length > clicks));
         adOption(1, R.string.ad_options_add_favorite);
         adOption(1, R.string.ad_options_remove_favorite);
@@ -179,7 +176,7 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(20000, a -> a instanceof ImageActivity
                 && ((ImageView) find(a.getWindow().getDecorView(), v -> v instanceof ImageView)).getDrawable() != null));
         Activity video = Robolectric.buildActivity(VideoPrerollActivity.class,
-                new Intent().setData(Uri.parse(base() + "/pages/brilla/video"))).setup().get();
+                new Intent().setData(Uri.parse(StubServer.base() + "/pages/brilla/video"))).setup().get();
         assertFalse(video.isFinishing());
         shadowOf((VideoView) find(video.getWindow().getDecorView(), v -> v instanceof VideoView))
                 .getOnCompletionListener().onCompletion(null);
@@ -264,25 +261,15 @@ public class Jobs5Test {
         return String.valueOf(state().optJSONObject("stations").optJSONObject("brilla").optJSONObject("subscribed").optJSONArray(id));
     }
 
-    private String base() {
-        return mContext.getString(R.string.settings_core_url).replaceAll("/api/?$", "");
-    }
-
     private JSONObject state() {
-        try (Scanner in = new Scanner(new URL(base() + "/debug/state").openStream()).useDelimiter("\\A")) {
-            return new JSONObject(in.next()).getJSONObject("data");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        try {
+            return new JSONObject(StubServer.state()).getJSONObject("data");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    private void post(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base() + "/api/stations/brilla/messages").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes());
-        }
-        assertEquals(200, c.getResponseCode());
+    private void post(String json) {
+        StubServer.http("POST", "/api/stations/brilla/messages", json);
     }
 }

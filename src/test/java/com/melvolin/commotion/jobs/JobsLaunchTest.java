@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvolin.commotion.AppDriver;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
@@ -38,17 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.net.URL;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 import java.util.function.Predicate;
 
 /** J1–J6: launch flow, EULA, sponsor splash, station pick (at launch, closest, later) and the station screen. */
@@ -104,14 +102,14 @@ public class JobsLaunchTest {
 
     @Test
     public void j03_sponsorSplash() throws Exception {
-        String before = debugState();
+        String before = StubServer.state();
         toPicker();
         pick("Brilla FM");
         assertTrue(until(a -> splash(a) != null && splash(a).getDrawable() != null));
         long start = System.currentTimeMillis();
         assertTrue(until(a -> a instanceof StationActivity));
         assertTrue(System.currentTimeMillis() - start > 1000);
-        assertTrue(until(a -> count(debugState(), "splash-brilla-1") > count(before, "splash-brilla-1")));
+        assertTrue(until(a -> count(StubServer.state(), "splash-brilla-1") > count(before, "splash-brilla-1")));
     }
 
     @Test
@@ -122,11 +120,11 @@ public class JobsLaunchTest {
         here.setLongitude(-100.3);
         here.setTime(System.currentTimeMillis());
         shadowOf(mApp.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        JSONObject before = new JSONObject(debugState()).getJSONObject("data").getJSONObject("sessions");
+        JSONObject before = new JSONObject(StubServer.state()).getJSONObject("data").getJSONObject("sessions");
         launch();
         acceptEula();
         assertTrue(until(a -> a instanceof StationActivity && text().contains("Brilla Norte")));
-        JSONObject state = new JSONObject(debugState()).getJSONObject("data"), sessions = state.getJSONObject("sessions");
+        JSONObject state = new JSONObject(StubServer.state()).getJSONObject("data"), sessions = state.getJSONObject("sessions");
         String me = null; // this run's identity: the new session
         for (String key : (Iterable<String>) sessions::keys) if (!before.has(key)) me = key;
         assertEquals("norte", sessions.getJSONObject(me).getString("station"));
@@ -229,14 +227,6 @@ public class JobsLaunchTest {
         TypedValue value = new TypedValue();
         a.getTheme().resolveAttribute(R.attr.isLightTheme, value, true);
         return value.data == 0;
-    }
-
-    private String debugState() {
-        try (Scanner s = new Scanner(new URL(new URL(mApp.getString(R.string.settings_core_url)), "/debug/state").openStream())) {
-            return s.useDelimiter("\\A").next();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static int count(String s, String part) {
