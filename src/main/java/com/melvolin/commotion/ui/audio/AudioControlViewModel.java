@@ -51,8 +51,9 @@ public class AudioControlViewModel extends CommotionViewModel {
                         playbackState.setValue(sessionState.getState());
                     }
                     // The song already playing is not reported as a change.
-                    if (mMediaController.getMetadata() != null) {
-                        mMetadata.setValue(mMediaController.getMetadata());
+                    MediaMetadataCompat metadata = mMediaController.getMetadata();
+                    if (metadata != null) {
+                        mMetadata.setValue(metadata);
                     }
                     // A play() requested before the session was ready is carried out here.
                     if (mPlayWhenReady) {

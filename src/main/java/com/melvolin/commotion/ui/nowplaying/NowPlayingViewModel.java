@@ -270,7 +270,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
             // session.
             setPlaybackState(mMediaController.getPlaybackState());
             // A session that has played nothing yet has no metadata.
-            if (mMediaController.getMetadata() != null) mMetadata.setValue(mMediaController.getMetadata());
+            MediaMetadataCompat metadata = mMediaController.getMetadata();
+            if (metadata != null) mMetadata.setValue(metadata);
             getVolume();
         }
 
