@@ -74,7 +74,7 @@ function toneWav(seconds = 1, rate = 8000) {
 }
 const TONE = toneWav();
 
-function solidPng(hex, size = 16) {
+function solidPng(hex, width = 16, height = width) {
     const chunk = (type, data) => {
         const len = Buffer.alloc(4); len.writeUInt32BE(data.length);
         const td = Buffer.concat([Buffer.from(type), data]);
@@ -82,10 +82,10 @@ function solidPng(hex, size = 16) {
         return Buffer.concat([len, td, crc]);
     };
     const ihdr = Buffer.alloc(13);
-    ihdr.writeUInt32BE(size, 0); ihdr.writeUInt32BE(size, 4); ihdr[8] = 8; ihdr[9] = 2;
-    const row = Buffer.concat([Buffer.from([0]), Buffer.from(hex.repeat(size), 'hex')]);
+    ihdr.writeUInt32BE(width, 0); ihdr.writeUInt32BE(height, 4); ihdr[8] = 8; ihdr[9] = 2;
+    const row = Buffer.concat([Buffer.from([0]), Buffer.from(hex.repeat(width), 'hex')]);
     return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-        chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(size).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
+        chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(height).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
 }
 
 // ---- helpers ----
@@ -318,7 +318,8 @@ const server = http.createServer((req, res) => {
             const timer = setInterval(() => res.write(TONE.subarray(44)), 1000);
             return res.on('close', () => clearInterval(timer));
         }
-        if (req.method === 'GET' && (m = /^\/images\/([0-9a-f]{6})\.png$/.exec(url.pathname))) return send(200, 'image/png', solidPng(m[1]));
+        if (req.method === 'GET' && (m = /^\/images\/([0-9a-f]{6})(?:-(\d+)x(\d+))?\.png$/.exec(url.pathname)))
+            return send(200, 'image/png', m[2] ? solidPng(m[1], +m[2], +m[3]) : solidPng(m[1]));
         if (req.method === 'GET' && (m = /^\/files\/([\w.-]+)$/.exec(url.pathname)) && uploads.has(m[1])) {
             const f = uploads.get(m[1]);
             return send(200, f.type, f.body);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.room.Room;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
@@ -41,6 +42,8 @@ public final class AppDriver {
         // The media browser binds the real StreamingService (Robolectric hands out no binder by itself).
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StreamingService.class),
                 Robolectric.buildService(StreamingService.class).create().get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        // A user touches the screen: in touch mode a tapped control does not take the focus (nor scroll a list to it).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         mTop = Robolectric.buildActivity(cls, intent).setup().get();
         return this;
     }

@@ -100,6 +100,7 @@ public class Jobs2Test {
 
     /** Types the text and sends it; the send's answer clears the field and the attachment. */
     private static void send(AppDriver app, String text) throws Exception {
+        assertTrue(app.top().findViewById(R.id.text_input_edit).isShown() && app.top().findViewById(R.id.button).isShown());
         ((EditText) app.top().findViewById(R.id.text_input_edit)).setText(text);
         // Typing takes a moment; the send button ignores taps within half a second of the last one.
         app.run(600);

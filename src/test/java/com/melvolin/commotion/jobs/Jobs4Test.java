@@ -184,13 +184,18 @@ public class Jobs4Test {
         String first = "First " + System.nanoTime(), second = "Second " + System.nanoTime();
         openShout();
         send(first);
-        openShout(); // a second send from the same chat bar does not go out (J8's)
-        send(second);
+        // The listener's own audio message: the server gives it no avatar.
+        StubServer.http("POST", "/api/stations/brilla/messages", "{\"identity\":\"" + identity()
+                + "\",\"message\":\"" + second + "\",\"attachment\":\"/audio/brilla.wav\",\"attachmentType\":\"AUDIO\"}");
         open(new Intent(mApp, ProfileActivity.class));
         click("Message history");
         await(second);
         List<String> text = mDriver.visibleText();
         assertTrue(text.indexOf(second) < text.indexOf(first));
+        View clip = ((View) find(mDriver.top().getWindow().getDecorView(), second).getParent()).findViewById(R.id.audio_attachment);
+        assertTrue(clip.isShown());
+        clip.performClick();
+        assertTrue(mDriver.runUntil(5000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.progress_bar) != null));
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.AppDriver;
+import com.melvolin.commotion.BuildConfig;
 import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubServer;
@@ -140,7 +141,7 @@ public class Jobs5Test {
         assertTrue(mState.getRatingReminder().isEmpty().blockingGet());
         rateDialog();
         dialogView(R.id.continue_button).performClick();
-        assertTrue(started().getData().toString().endsWith("details?id=" + mContext.getPackageName()));
+        assertTrue(started().getData().toString().endsWith("details?id=" + BuildConfig.APPLICATION_ID));
     }
 
     @Test

@@ -133,21 +133,31 @@ public class JobsLaunchTest {
 
     @Test
     public void j05_switchStation() throws Exception {
-        Activity station = toStation("Brilla FM", 4);
+        Activity station = toStation("Brilla Norte", 4);
         Toolbar toolbar = station.findViewById(R.id.toolbar);
+        assertTrue(until(a -> "Brilla Norte".contentEquals(toolbar.getTitle())));
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
-        pick("Brilla Jazz");
+        pick("Brilla FM");
         assertTrue(until(a -> a.isFinishing()));
-        assertTrue(until(a -> tabs(station) == 2));
-        assertTrue(String.valueOf(toolbar.getTitle()), until(a -> "Brilla Jazz".contentEquals(toolbar.getTitle())));
-        assertFalse(dark(new AppDriver().launch(StationActivity.class, new Intent()).top()));
+        assertTrue(until(a -> tabs(station) == 4 && toolbar.getLogo() != null));
+        // As when Brilla FM is opened fresh: its logo, no title.
+        assertTrue(String.valueOf(toolbar.getTitle()), toolbar.getTitle() == null || toolbar.getTitle().length() == 0);
+        assertTrue(dark(new AppDriver().launch(StationActivity.class, new Intent()).top()));
     }
 
     @Test
     public void j06_stationScreen() throws Exception {
-        Activity station = toStation("Brilla FM", 4);
+        AppDriver.returningUser(false);
+        launch();
+        assertTrue(until(a -> a instanceof StationActivity && tabs(a) == 4));
+        Activity station = mDriver.top();
+        // The chat bar shows on the stream tab the screen opens on, and hides on another tab.
+        assertTrue(shown(station, R.id.chat_bar_fragment));
+        assertTrue(shown(station, R.id.featuredContentFragment));
+        station.findViewById(R.id.featuredContentFragment).performClick();
+        assertTrue(until(a -> !shown(station, R.id.chat_bar_fragment)));
         Toolbar toolbar = station.findViewById(R.id.toolbar);
         assertTrue(until(a -> toolbar.getLogo() != null && toolbar.getMenu().findItem(R.id.contact_station_menu_item).isVisible()));
         assertTrue(toolbar.getMenu().findItem(R.id.profile_menu_item).isVisible() && toolbar.getMenu().findItem(R.id.config_menu_item).isVisible());

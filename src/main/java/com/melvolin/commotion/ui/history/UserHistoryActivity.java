@@ -55,7 +55,8 @@ public class UserHistoryActivity extends Hilt_UserHistoryActivity<UserHistoryVie
                 // audio dialog.
                 if (message.hasAudioAttachment()) {
                     AudioClip clip = new AudioClip(getString(R.string.audio_dialog_user_message),
-                            message.userName, Uri.parse(message.attachment), Uri.parse(message.userAvatarUrl));
+                            message.userName, Uri.parse(message.attachment),
+                            message.userAvatarUrl != null ? Uri.parse(message.userAvatarUrl) : null);
                     AudioClipDialogFragment.create(clip).show(getSupportFragmentManager(), "audioClipFragment");
                 } else if (message.hasImageAttachment()) {
                     startActivity(ImageActivity.getLaunchIntent(UserHistoryActivity.this, message.attachment));

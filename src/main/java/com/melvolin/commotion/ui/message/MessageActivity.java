@@ -49,8 +49,9 @@ public class MessageActivity extends Hilt_MessageActivity<MessageViewModel, Mess
                 Message message = (Message) item.data;
 
                 if (message.hasAudioAttachment()) {
-                    // Both the attachment and the avatar URL go through Uri.parse.
-                    final AudioClip audioClip = new AudioClip(MessageActivity.this.getString(R.string.audio_dialog_user_message), message.userName, Uri.parse(message.attachment), Uri.parse(message.userAvatarUrl));
+                    // A null avatar URL (a user without avatar) becomes a null Uri.
+                    final AudioClip audioClip = new AudioClip(MessageActivity.this.getString(R.string.audio_dialog_user_message), message.userName, Uri.parse(message.attachment),
+                            message.userAvatarUrl != null ? Uri.parse(message.userAvatarUrl) : null);
                     AudioClipDialogFragment.create(audioClip).show(MessageActivity.this.getSupportFragmentManager(), "audioClipFragment");
                 } else if (message.hasImageAttachment()) {
                     MessageActivity.this.startActivity(ImageActivity.getLaunchIntent(MessageActivity.this, message.attachment));

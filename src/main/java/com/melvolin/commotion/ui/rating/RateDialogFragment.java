@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.melvolin.commotion.BuildConfig;
 import com.melvolin.commotion.databinding.RateDialogBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -37,7 +38,7 @@ public class RateDialogFragment extends Hilt_RateDialogFragment implements RateD
     @Override
     public void onClickRate(View view) {
         mViewModel.ratingCompleted();
-        String packageName = requireContext().getPackageName();
+        String packageName = BuildConfig.APPLICATION_ID;
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {

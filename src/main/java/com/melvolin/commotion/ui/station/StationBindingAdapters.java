@@ -70,9 +70,10 @@ public class StationBindingAdapters {
         }
 
         if (station.toolbarIcon!= null) {
-            // Clearing first keeps the previous station's logo from showing while the new icon
-            // loads asynchronously; the title is not set in this branch.
+            // Clearing first keeps the previous station's logo and title from showing while the new
+            // icon loads asynchronously.
             toolbar.setLogo(null);
+            toolbar.setTitle(null);
             ImageLoader.loadImageIntoDrawable(toolbar.getContext(), station.toolbarIcon, (Drawable d) ->
                     toolbar.setLogo(d)
             );

@@ -14,7 +14,7 @@ import com.melvolin.commotion.model.user.AccountType;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Lets the user pick a social network (Facebook or Twitter) and connects that account.
+ * Lets the user pick a social network that sign-in is wired for (Facebook) and connects that account.
  */
 @AndroidEntryPoint
 public class ConnectAccountDialog extends Hilt_ConnectAccountDialog {
@@ -28,7 +28,7 @@ public class ConnectAccountDialog extends Hilt_ConnectAccountDialog {
         void onCancel();
     }
 
-    private static final AccountType[] TYPES = {AccountType.FACEBOOK, AccountType.TWITTER};
+    private static final AccountType[] TYPES = {AccountType.FACEBOOK};
 
     private ConnectCallback mConnectCallback;
 
