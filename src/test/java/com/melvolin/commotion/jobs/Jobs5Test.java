@@ -13,7 +13,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Date;
-import java.util.function.Predicate;
 
 import javax.inject.Provider;
 
@@ -175,11 +173,11 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(20000, a -> row(station, R.id.image_attachment) != null));
         row(station, R.id.image_attachment).performClick();
         assertTrue(mApp.runUntil(20000, a -> a instanceof ImageActivity
-                && ((ImageView) find(a.getWindow().getDecorView(), v -> v instanceof ImageView)).getDrawable() != null));
+                && ((ImageView) AppDriver.find(a.getWindow().getDecorView(), v -> v instanceof ImageView)).getDrawable() != null));
         Activity video = Robolectric.buildActivity(VideoPrerollActivity.class,
                 new Intent().setData(Uri.parse(StubServer.base() + "/pages/brilla/video"))).setup().get();
         assertFalse(video.isFinishing());
-        shadowOf((VideoView) find(video.getWindow().getDecorView(), v -> v instanceof VideoView))
+        shadowOf((VideoView) AppDriver.find(video.getWindow().getDecorView(), v -> v instanceof VideoView))
                 .getOnCompletionListener().onCompletion(null);
         assertTrue(video.isFinishing());
     }
@@ -225,12 +223,12 @@ public class Jobs5Test {
     }
 
     private CheckBox contests() {
-        View title = find(mApp.top().getWindow().getDecorView(), v -> v instanceof TextView && "Contests".equals(((TextView) v).getText().toString()));
+        View title = AppDriver.find(mApp.top().getWindow().getDecorView(), v -> v instanceof TextView && "Contests".equals(((TextView) v).getText().toString()));
         return title == null ? null : ((View) title.getParent().getParent()).findViewById(R.id.check_box);
     }
 
     private static View shown(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
+        return AppDriver.find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
     }
 
     /** The shown view of a stream row, scrolling the stream down a little (or back to the top) while it is not there. */
@@ -243,19 +241,6 @@ public class Jobs5Test {
             stream.scrollToPosition(0);
         }
         return view;
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private String subscribed(String id) {
