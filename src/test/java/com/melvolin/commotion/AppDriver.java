@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.service.media.MediaBrowserService;
 import android.view.View;
@@ -106,6 +107,12 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Whether the view is on screen with a visible area, as a user sees it. */
+    public static boolean onScreen(View view) {
+        Rect rect = new Rect();
+        return view != null && view.getGlobalVisibleRect(rect) && !rect.isEmpty();
     }
 
     private static void collect(View view, List<String> out) {

@@ -117,6 +117,7 @@ public class Jobs5Test {
         station();
         menu(R.id.contact_station_menu_item);
         mApp.run(300);
+        dialogView(R.id.contact_station_dialog_title);
         dialogView(R.id.contact_station_sms_item).performClick();
         Uri sms = started().getData();
         assertEquals("sms:+15550100101", sms.getScheme() + ":" + sms.getSchemeSpecificPart());
@@ -163,6 +164,8 @@ public class Jobs5Test {
         assertTrue(mApp.runUntil(20000, a -> row(a, R.id.audio_attachment) != null));
         row(station, R.id.audio_attachment).performClick();
         mApp.run(300);
+        dialogView(R.id.caption);
+        dialogView(R.id.detail);
         ProgressBar progress = (ProgressBar) dialogView(R.id.progress_bar);
         assertTrue(mApp.runUntil(10000, a -> progress.getProgress() > 0));
         dialogView(R.id.restart_button).performClick();
@@ -218,8 +221,11 @@ public class Jobs5Test {
         return shadowOf(mContext).getNextStartedActivity();
     }
 
+    /** A view of the latest dialog, checked to be on screen with a visible area. */
     private static View dialogView(int id) {
-        return ShadowDialog.getLatestDialog().findViewById(id);
+        View view = ShadowDialog.getLatestDialog().findViewById(id);
+        assertTrue(AppDriver.onScreen(view));
+        return view;
     }
 
     private CheckBox contests() {
