@@ -1,5 +1,6 @@
 package com.melvolin.commotion;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import com.melvolin.commotion.services.audio.StreamingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -109,10 +111,12 @@ public final class AppDriver {
         return null;
     }
 
-    /** Whether the view is on screen with a visible area, as a user sees it. */
-    public static boolean onScreen(View view) {
+    /** A view of the latest dialog, checked to be on screen with a visible area, as a user sees it. */
+    public static View dialogView(int id) {
+        View view = ShadowDialog.getLatestDialog().findViewById(id);
         Rect rect = new Rect();
-        return view != null && view.getGlobalVisibleRect(rect) && !rect.isEmpty();
+        assertTrue(view != null && view.getGlobalVisibleRect(rect) && !rect.isEmpty());
+        return view;
     }
 
     private static void collect(View view, List<String> out) {

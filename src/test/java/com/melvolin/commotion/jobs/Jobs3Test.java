@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,8 +122,8 @@ public class Jobs3Test {
         song.findViewById(R.id.preview_button).performClick();
         app.run(500);
         assertTrue(((AppCompatActivity) song).getSupportFragmentManager().findFragmentByTag("audioClipFragment") != null);
-        assertTrue(AppDriver.onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.caption))
-                && AppDriver.onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.detail)));
+        AppDriver.dialogView(R.id.caption);
+        AppDriver.dialogView(R.id.detail);
         song.findViewById(R.id.read_more_button).performClick();
         assertTrue(shadowOf(song).peekNextStartedActivity().getDataString().endsWith("/pages/jazz/artists/miles-ahead-trio"));
     }

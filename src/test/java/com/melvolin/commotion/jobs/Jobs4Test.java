@@ -184,8 +184,8 @@ public class Jobs4Test {
         assertTrue(clip.isShown());
         clip.performClick();
         assertTrue(mDriver.runUntil(5000, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.progress_bar) != null));
-        assertTrue(AppDriver.onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.caption))
-                && AppDriver.onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.detail)));
+        AppDriver.dialogView(R.id.caption);
+        AppDriver.dialogView(R.id.detail);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melvolin.commotion.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.melvolin.commotion.AppDriver.dialogView;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -219,13 +220,6 @@ public class Jobs5Test {
 
     private Intent started() {
         return shadowOf(mContext).getNextStartedActivity();
-    }
-
-    /** A view of the latest dialog, checked to be on screen with a visible area. */
-    private static View dialogView(int id) {
-        View view = ShadowDialog.getLatestDialog().findViewById(id);
-        assertTrue(AppDriver.onScreen(view));
-        return view;
     }
 
     private CheckBox contests() {
