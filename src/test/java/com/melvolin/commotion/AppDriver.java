@@ -23,6 +23,7 @@ import com.melvolin.commotion.services.audio.StreamingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,6 +38,7 @@ import java.util.function.Predicate;
  */
 public final class AppDriver {
     private Activity mTop;
+    private ActivityController<? extends Activity> mController;
 
     /** Launches the activity of the intent (after making sure the stub server runs). */
     public AppDriver launch(Class<? extends Activity> cls, Intent intent) throws Exception {
@@ -47,7 +49,8 @@ public final class AppDriver {
                 Robolectric.buildService(StreamingService.class).create().get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         // A user touches the screen: in touch mode a tapped control does not take the focus (nor scroll a list to it).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        mTop = Robolectric.buildActivity(cls, intent).setup().get();
+        mController = Robolectric.buildActivity(cls, intent).setup();
+        mTop = mController.get();
         return this;
     }
 
@@ -61,6 +64,11 @@ public final class AppDriver {
 
     public Activity top() {
         return mTop;
+    }
+
+    /** Recreates the top activity, as turning the device does. */
+    public void recreate() {
+        mTop = mController.recreate().get();
     }
 
     /** Runs the app for up to the given time, or until the condition on the top activity holds. */
@@ -86,7 +94,8 @@ public final class AppDriver {
         Intent next = shadowOf(mTop).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            mTop = Robolectric.buildActivity(cls, next).setup().get();
+            mController = Robolectric.buildActivity(cls, next).setup();
+            mTop = mController.get();
         }
     }
 

@@ -228,15 +228,14 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
                 }
         }
         // 0x60 is a text edit or a full rebind. The text is read from the view itself. Send is
-        // enabled for any non-empty text; despite its name, textTrim trims nothing, so "  "
-        // enables it.
+        // enabled for text that is not empty once trimmed, so "  " leaves it disabled.
         if ((dirtyFlags & 0x60L) != 0) {
             // read textInputEdit.getText()
             textInputEditGetText = this.textInputEdit.getText();
 
 
             // read TextUtils.isEmpty(textInputEdit.getText())
-            textTextIsEmpty = android.text.TextUtils.isEmpty(textInputEditGetText);
+            textTextIsEmpty = android.text.TextUtils.isEmpty(textInputEditGetText.toString().trim());
             // read !TextUtils.isEmpty(textInputEdit.getText())
             textTrim = !textTextIsEmpty;
         }

@@ -211,22 +211,21 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
                 }
             }
         // the list size is only needed by the branches that were not decided by the null checks
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
                 if (viewModelStationNotificationsGetValue != null) {
                     // read viewModel.stationNotifications.getValue().size()
                     viewModelStationNotificationsGetValueSize = viewModelStationNotificationsGetValue.size();
                 }
-                // 0x40 is set only when the list is null. In that case size stays 0 and this is
-                // false.
-                viewModelStationNotificationsGetValueSizeGreaterThanZero = (dirtyFlags & 0x40L) != 0 && viewModelStationNotificationsGetValueSize > 0;
+                // 0x80 is set only when the list is non-null, the one case that reads its size.
+                viewModelStationNotificationsGetValueSizeGreaterThanZero = (dirtyFlags & 0x80L) != 0 && viewModelStationNotificationsGetValueSize > 0;
                 viewModelStationNotificationsGetValueSizeEqualsZero = (dirtyFlags & 0x10L) != 0 && viewModelStationNotificationsGetValueSize == 0;
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // A null list gives true. A non-null list with 0 items gives true. A list of 3
                 // gives false.
                 emptyLayoutVisible = viewModelStationNotificationsGetValueNull ? true : viewModelStationNotificationsGetValueSizeEqualsZero;
-                // This is true whenever the list is non-null, and false for a null list.
-                notificationsListVisible = viewModelStationNotificationsGetValueNotNull ? true : viewModelStationNotificationsGetValueSizeGreaterThanZero;
+                // A list of 3 gives true. A null list or one with 0 items gives false.
+                notificationsListVisible = viewModelStationNotificationsGetValueNotNull ? viewModelStationNotificationsGetValueSizeGreaterThanZero : false;
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The station is null when there is no viewModel or no value yet, and the adapters

@@ -565,7 +565,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding  im
                 // read viewModel.isCurrentSongFavorite
                 LiveData<Boolean> viewModelIsCurrentSongFavorite = viewModel.isCurrentSongFavorite;
                 if (viewModelIsCurrentSongFavorite != null) {
-                    handler.toggleFavorite(callbackArg_0, viewModelCurrentSongGetValue, viewModelIsCurrentSongFavorite.getValue().booleanValue());
+                    handler.toggleFavorite(callbackArg_0, viewModelCurrentSongGetValue, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCurrentSongFavorite.getValue()));
                 }
             }
         }

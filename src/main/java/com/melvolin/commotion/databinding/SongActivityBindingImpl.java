@@ -664,7 +664,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                             if (viewModelIsFavorite != null) {
                                 viewModelIsFavoriteValue = viewModelIsFavorite.getValue();
 
-                                handler.onClickFavorite(callbackArg_0, viewModelItemValue.data, viewModelIsFavoriteValue.booleanValue());
+                                handler.onClickFavorite(callbackArg_0, viewModelItemValue.data, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFavoriteValue));
                             }
                         }
                     }

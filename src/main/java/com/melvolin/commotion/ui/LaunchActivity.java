@@ -96,7 +96,9 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
         askNotificationPermission();
         preloadWebViews();
         VideoPrerollActivity.setVideoViewComplete(false);
-        mViewModel.launch();
+        // A view model kept across a recreation, as on rotation, has launched already: its flags
+        // show the current step again, and the fragments restored with the activity are reused.
+        if (mViewModel.launchConfiguration.getValue() == null) mViewModel.launch();
     }
 
     @Override
@@ -161,6 +163,8 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
                     .setMessage(R.string.location_permission_rationale)
                     .setNegativeButton(R.string.location_permission_rationale_dismiss, (dialogInterface, i) -> mViewModel.didReceivePermissionResponse(false))
                     .setPositiveButton(R.string.location_permission_rationale_accept, (dialogInterface, i) -> mRequestLocationPermissions.launch(ACCESS_COARSE_LOCATION))
+                    // Back or an outside tap declines, as the negative button does.
+                    .setOnCancelListener(dialogInterface -> mViewModel.didReceivePermissionResponse(false))
                     .create()
                     .show();
         }
@@ -168,6 +172,7 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
 
     public void displayCommotionEula() {
         FragmentManager www = getSupportFragmentManager();
+        if (www.findFragmentByTag("CommotionEulaFragment") != null) return;
         final FragmentTransaction fragmentTransaction = www.beginTransaction();
         EulaFragment activeFragment = new EulaFragment();
         // add, not replace, so launch fragments stack in launch_fragment_holder.
@@ -178,6 +183,11 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
 
     public void displayStationSelect() {
         FragmentManager www = getSupportFragmentManager();
+        StationSelectFragment restored = (StationSelectFragment) www.findFragmentByTag("StationSelectFragment");
+        if (restored != null) {
+            restored.setOnStationSelectedListener(this);
+            return;
+        }
         final FragmentTransaction fragmentTransaction = www.beginTransaction();
         StationSelectFragment activeFragment = new StationSelectFragment();
         activeFragment.setOnStationSelectedListener(this);
@@ -188,6 +198,11 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
 
     public void displaySplashScreen() {
         FragmentManager www = getSupportFragmentManager();
+        SplashFragment restored = (SplashFragment) www.findFragmentByTag("SplashScreenFragment");
+        if (restored != null) {
+            restored.setOnCompleteListener(this);
+            return;
+        }
         final FragmentTransaction fragmentTransaction = www.beginTransaction();
         SplashFragment activeFragment = new SplashFragment();
         activeFragment.setOnCompleteListener(this);

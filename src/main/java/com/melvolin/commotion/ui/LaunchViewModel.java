@@ -114,6 +114,8 @@ public class LaunchViewModel extends CommotionViewModel {
     }
 
     public void launch(){
+        // Each launch decides the EULA step again, so an accepted EULA is not shown once more.
+        mGetEulaAcceptance.setValue(false);
         mTryLaunch.setValue(true);
     }
 
@@ -128,6 +130,8 @@ public class LaunchViewModel extends CommotionViewModel {
     }
 
     public void didReceivePermissionResponse(boolean permissionGranted){
+        // Answered, so the rationale is not asked again when the screen is recreated.
+        mRequestLocationPermissions.setValue(false);
         if (permissionGranted){
             // A found station is made active; an error or completion callback falls back to the
             // station picker.

@@ -9,8 +9,8 @@ public class ThemeUtils {
 
     private static final String COMMOTION_STORED_PREFERENCES = "COMMOTION";
     private static final String COMMOTION_STORED_THEME_KEY = "THEME";
-    private static final int COMMOTION_THEME_DARK = 0;
-    private static final int COMMOTION_THEME_LIGHT = 1;
+    private static final int COMMOTION_THEME_DARK = 1;
+    private static final int COMMOTION_THEME_LIGHT = 0;
 
     private static SharedPreferences getCommotionPreferences(Context context) {
         return context.getSharedPreferences(COMMOTION_STORED_PREFERENCES, Context.MODE_PRIVATE);
@@ -30,8 +30,8 @@ public class ThemeUtils {
         // -1 comes back when no theme was ever saved, and it falls through to the default style.
         int theme = getCommotionPreferences(context).getInt(COMMOTION_STORED_THEME_KEY, -1);
         switch (theme){
-            case COMMOTION_THEME_DARK: return R.style.CommotionTheme_Light;
-            case COMMOTION_THEME_LIGHT: return R.style.CommotionTheme_Dark;
+            case COMMOTION_THEME_DARK: return R.style.CommotionTheme_Dark;
+            case COMMOTION_THEME_LIGHT: return R.style.CommotionTheme_Light;
             default: return R.style.CommotionDialog_Light;
         }
     }

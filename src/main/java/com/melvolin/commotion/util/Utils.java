@@ -266,7 +266,7 @@ public class Utils {
             } else {
                 source = allChars;
             }
-            char next = source.charAt(random.nextInt(source.length() - 1));
+            char next = source.charAt(random.nextInt(source.length()));
             value.append(next);
             if (consonants.indexOf(next) != -1) {
                 consonantRunLength++;

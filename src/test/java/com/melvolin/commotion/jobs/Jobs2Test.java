@@ -43,6 +43,7 @@ import com.melvolin.commotion.util.ThemeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -106,6 +107,8 @@ public class Jobs2Test {
         app.run(600);
         app.top().findViewById(R.id.button).performClick();
         assertTrue(app.runUntil(20000, x -> ((EditText) x.findViewById(R.id.text_input_edit)).getText().length() == 0));
+        // Sent: the field takes the next message.
+        assertTrue(app.top().findViewById(R.id.text_input_layout).isEnabled());
     }
 
     /** Picks an option of the chat bar's attachment dialog; returns what it started for a result, if anything. */
@@ -225,8 +228,13 @@ public class Jobs2Test {
         SeekBar volume = a.findViewById(R.id.volume_control_bar);
         assertTrue(app.runUntil(5000, x -> volume.getProgress() == 100));
         volume.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        SeekBar reopened = Robolectric.buildActivity(NowPlayingActivity.class).setup().get().findViewById(R.id.volume_control_bar);
+        ActivityController<NowPlayingActivity> second = Robolectric.buildActivity(NowPlayingActivity.class).setup();
+        SeekBar reopened = second.get().findViewById(R.id.volume_control_bar);
         assertTrue(app.runUntil(5000, x -> volume.getProgress() < 100 && reopened.getProgress() == volume.getProgress()));
+        // Left, the screen lets go of its connection to the player.
+        int unbound = shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size();
+        second.pause().stop().destroy();
+        assertTrue(app.runUntil(5000, x -> shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size() > unbound));
         // The station's latest ad slides in after a few seconds; tapped, it can be kept as a favourite; then dismissed.
         View ad = a.findViewById(R.id.ad_item);
         assertTrue(app.runUntil(10000, x -> ad.getVisibility() == View.VISIBLE && app.visibleText().contains("Café Aurora")));

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -212,6 +213,11 @@ public class Jobs4Test {
         shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("sms", "+15550100101", null)), sms);
         click("Send a text message");
         assertEquals("+15550100101", started().getData().getSchemeSpecificPart());
+        // With no dialer installed, the tap shows a toast instead of failing to start a call.
+        shadowOf(mApp).checkActivities(true);
+        click("Call the station");
+        assertEquals("Unable to find app that can make calls.", ShadowToast.getTextOfLatestToast());
+        shadowOf(mApp).checkActivities(false);
         click("Call the station");
         assertEquals(Intent.ACTION_DIAL, started().getAction());
         for (String link : new String[] {"Website", "Terms of service", "Privacy policy"}) {

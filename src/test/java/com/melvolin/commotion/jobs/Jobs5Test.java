@@ -23,6 +23,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.AppDriver;
@@ -35,6 +36,7 @@ import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.image.ImageActivity;
 import com.melvolin.commotion.ui.notifications.NotificationActivity;
+import com.melvolin.commotion.ui.notifications.NotificationViewModel;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 import com.melvolin.commotion.ui.videopreroll.VideoPrerollActivity;
@@ -105,6 +107,14 @@ public class Jobs5Test {
         assertTrue(mApp.visibleText().contains("Concert tickets giveaway starts now!"));
         shown(mApp.top(), R.id.notification_link).performClick();
         assertEquals(Uri.parse(StubServer.base() + "/pages/brilla/contests"), started().getData());
+        // Brilla Jazz has none: once its empty list is in, the empty state shows and the list does not.
+        mState.setActiveStationId(2).blockingAwait();
+        mApp.launch(NotificationActivity.class, new Intent());
+        NotificationViewModel model = new ViewModelProvider((NotificationActivity) mApp.top()).get(NotificationViewModel.class);
+        assertTrue(mApp.runUntil(20000, a -> model.stationNotifications.getValue() != null));
+        mApp.run(100);
+        assertTrue(mApp.visibleText().contains(mContext.getString(R.string.notifications_empty)));
+        assertFalse(mApp.top().findViewById(R.id.notifications_recycler_view).isShown());
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,6 +31,7 @@ import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubServer;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.stationselect.StationSelectFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -96,7 +98,10 @@ public class JobsLaunchTest {
         Dialog first = declineLocation(null);
         assertFalse(shown(mDriver.top(), R.id.accept_button));
         launch();
-        declineLocation(first);
+        // Back on the location question declines it too: the picker follows.
+        assertTrue(until(a -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().cancel();
+        assertTrue(until(a -> text().contains("Brilla Norte")));
         assertFalse(shown(mDriver.top(), R.id.accept_button));
     }
 
@@ -104,6 +109,13 @@ public class JobsLaunchTest {
     public void j03_sponsorSplash() throws Exception {
         String before = StubServer.state();
         toPicker();
+        // Turned, the screen keeps its one picker, which still picks, and asks nothing again.
+        assertTrue(until(a -> text().contains("Brilla FM")));
+        Dialog answered = ShadowDialog.getLatestDialog();
+        mDriver.recreate();
+        assertTrue(until(a -> text().contains("Brilla FM")));
+        assertEquals(1, ((FragmentActivity) mDriver.top()).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StationSelectFragment).count());
+        assertEquals(answered, ShadowDialog.getLatestDialog());
         pick("Brilla FM");
         assertTrue(until(a -> splash(a) != null && splash(a).getDrawable() != null));
         long start = System.currentTimeMillis();
@@ -136,15 +148,21 @@ public class JobsLaunchTest {
         Activity station = toStation("Brilla Norte", 4);
         Toolbar toolbar = station.findViewById(R.id.toolbar);
         assertTrue(until(a -> "Brilla Norte".contentEquals(toolbar.getTitle())));
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        pick("Brilla FM");
-        assertTrue(until(a -> a.isFinishing()));
+        switchTo(toolbar, "Brilla FM");
         assertTrue(until(a -> tabs(station) == 4 && toolbar.getLogo() != null));
         // As when Brilla FM is opened fresh: its logo, no title.
         assertTrue(String.valueOf(toolbar.getTitle()), toolbar.getTitle() == null || toolbar.getTitle().length() == 0);
         assertTrue(dark(new AppDriver().launch(StationActivity.class, new Intent()).top()));
+        // From its last tab to a station with two tabs.
+        BottomNavigationView nav = station.findViewById(R.id.bottom_navigation_view);
+        View last = nav.findViewById(nav.getMenu().getItem(3).getItemId());
+        assertTrue(last.isShown());
+        last.performClick();
+        switchTo(toolbar, "Brilla Jazz");
+        assertTrue(until(a -> tabs(station) == 2));
+        // The screen still follows the station: back to four.
+        switchTo(toolbar, "Brilla FM");
+        assertTrue(until(a -> tabs(station) == 4));
     }
 
     @Test
@@ -163,6 +181,9 @@ public class JobsLaunchTest {
         assertTrue(toolbar.getMenu().findItem(R.id.profile_menu_item).isVisible() && toolbar.getMenu().findItem(R.id.config_menu_item).isVisible());
         assertEquals("Stream", ((BottomNavigationView) station.findViewById(R.id.bottom_navigation_view)).getMenu().getItem(0).getTitle());
         assertTrue(dark(station));
+        // The tab's content sits below the app bar and ends on the screen.
+        View content = station.findViewById(R.id.station_current_fragment);
+        assertTrue(content.getTop() > 0 && content.getBottom() <= station.findViewById(R.id.station_root).getHeight());
         Intent link = new Intent().putExtra(StationActivity.EXTERNAL_URL_EXTRA_KEY, mApp.getString(R.string.settings_core_url));
         Intent tab = shadowOf(new AppDriver().launch(StationActivity.class, link).top()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
@@ -186,6 +207,14 @@ public class JobsLaunchTest {
         pick(title);
         assertTrue(until(a -> a instanceof StationActivity && tabs(a) == tabs));
         return mDriver.top();
+    }
+
+    private void switchTo(Toolbar toolbar, String title) throws Exception {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        pick(title);
+        assertTrue(until(a -> a.isFinishing()));
     }
 
     private void acceptEula() throws Exception {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,9 +62,12 @@ public class ActivityStreamFragment extends Hilt_ActivityStreamFragment<Activity
         public void onClickStreamAd(View view, Item item) {
 
             // Each tap creates a new favorite LiveData. The options dialog opens once the current
-            // favorite state for this item arrives.
-            mViewModel.isFavorite(item).observe(ActivityStreamFragment.this,
-                    isFavorite -> AdOptionsDialogFragment.create(item, isFavorite, new AdOptionsDialogFragment.OnClickListener() {
+            // favorite state for this item arrives, and the observer is then removed.
+            final LiveData<Boolean> isFavoriteLiveData = mViewModel.isFavorite(item);
+            isFavoriteLiveData.observe(ActivityStreamFragment.this,
+                    isFavorite -> {
+                        isFavoriteLiveData.removeObservers(ActivityStreamFragment.this);
+                        AdOptionsDialogFragment.create(item, isFavorite, new AdOptionsDialogFragment.OnClickListener() {
                         @Override
                         public void onClickViewLink() {
                             Ad ad = item.getAd();
@@ -89,8 +93,8 @@ public class ActivityStreamFragment extends Hilt_ActivityStreamFragment<Activity
                         public void onClickRemoveFavorite() {
                             mViewModel.removeFavorite(item);
                         }
-                    }).show(getChildFragmentManager(), "AdOptionsDialogFragment")
-            );
+                    }).show(getChildFragmentManager(), "AdOptionsDialogFragment");
+                    });
         }
 
         @Override

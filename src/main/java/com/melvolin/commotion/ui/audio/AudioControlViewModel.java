@@ -118,11 +118,16 @@ public class AudioControlViewModel extends CommotionViewModel {
     }
 
     /**
-     * The browser instance is kept, so a later connect() reconnects the same one.
+     * The browser instance is kept, so a later connect() reconnects the same one. The controller
+     * stops calling back; the next connection builds a new one.
      */
     public void disconnect() {
         if (mMediaBrowser != null) {
             mMediaBrowser.disconnect();
+        }
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaControllerCallback);
+            mMediaController = null;
         }
     }
 

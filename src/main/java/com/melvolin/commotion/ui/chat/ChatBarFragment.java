@@ -141,7 +141,7 @@ public class ChatBarFragment extends Hilt_ChatBarFragment<ChatBarViewModel, Chat
                         mBinding.button.setEnabled(true);
                     }
 
-                    mBinding.textInputEdit.setEnabled(true);
+                    mBinding.textInputLayout.setEnabled(true);
                     resourceLiveData.removeObservers(ChatBarFragment.this);
                 }
             });

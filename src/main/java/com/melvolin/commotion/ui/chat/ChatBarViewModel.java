@@ -76,7 +76,9 @@ public class ChatBarViewModel extends CommotionViewModel {
         // Observed on the main thread because LiveData.setValue must be called there.
         autoDispose(getActiveAccount.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(account -> accountLiveData.setValue(account)));
+                .subscribe(account -> accountLiveData.setValue(account),
+                        error -> Utils.logNonFatalException(
+                                new Throwable("Failed to retrieve active account", error))));
         return accountLiveData;
     }
 

@@ -3,6 +3,7 @@ package com.melvolin.commotion.ui.config;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -88,11 +89,16 @@ public class ConfigActivity extends
         @Override
         public void onClickContactByPhone(View view) {
             @Nullable Station station = getStation();
-            // Does nothing while the station is not loaded or has no phone number.
+            // Does nothing while the station is not loaded or has no phone number. Without a
+            // dialer a toast is shown, as for SMS.
             if (station != null && station.contactPhone != null && !station.contactPhone.isEmpty()) {
                 Intent dial = new Intent(Intent.ACTION_DIAL);
                 dial.setData(Uri.parse("tel://" + station.contactPhone));
-                startActivity(dial);
+                try {
+                    startActivity(dial);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ConfigActivity.this, "Unable to find app that can make calls.", Toast.LENGTH_LONG).show();
+                }
             }
         }
 
@@ -206,19 +212,17 @@ public class ConfigActivity extends
         @Override
         public void onAddItem() {
             Context context = getApplicationContext();
-            // On versions below Android 12 (S), tapping add does nothing. On S and above, without
-            // exact-alarm permission, the system settings page opens instead of the picker, and
-            // the user has to tap add again afterwards.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                if (alarmManager.canScheduleExactAlarms()) {
-                    AlarmDialogFragment dialog = new AlarmDialogFragment();
-                    dialog.setTimeSetListener(this);
-                    dialog.show(getSupportFragmentManager(), "AlarmDialogFragment");
-                } else {
-                    Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-                    startActivity(intent);
-                }
+            // Below Android 12 (S) exact alarms need no permission, so the picker opens. On S and
+            // above, without exact-alarm permission, the system settings page opens instead of the
+            // picker, and the user has to tap add again afterwards.
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+                AlarmDialogFragment dialog = new AlarmDialogFragment();
+                dialog.setTimeSetListener(this);
+                dialog.show(getSupportFragmentManager(), "AlarmDialogFragment");
+            } else {
+                Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                startActivity(intent);
             }
         }
 
@@ -250,7 +254,9 @@ public class ConfigActivity extends
             int minute = calendar.get(Calendar.MINUTE);
             boolean is24Hour = DateFormat.is24HourFormat(getActivity());
 
-            return new TimePickerDialog(getActivity(), mTimeSetListener, hour, minute, is24Hour);
+            // A fragment restored after a rotation has no listener set; it reaches the activity's.
+            return new TimePickerDialog(getActivity(), mTimeSetListener != null ? mTimeSetListener
+                    : ((ConfigActivity) requireActivity()).mHandler, hour, minute, is24Hour);
         }
     }
 }

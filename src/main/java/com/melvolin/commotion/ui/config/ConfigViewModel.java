@@ -81,7 +81,7 @@ public class ConfigViewModel extends CommotionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
                     liveData.setValue(value);
-                }));
+                }, error -> Utils.logNonFatalException(new Throwable("Failed to retrieve alarms", error))));
         return liveData;
     }
 
@@ -91,7 +91,7 @@ public class ConfigViewModel extends CommotionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
                     liveData.setValue(value);
-                }));
+                }, error -> Utils.logNonFatalException(new Throwable("Failed to retrieve autoplay", error))));
         return liveData;
     }
 

@@ -53,7 +53,8 @@ public class FavoritesViewModel extends CommotionViewModel {
         MutableLiveData<List<Item>> data = new MutableLiveData<>();
         autoDispose(getFavorites.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue)
+                .subscribe(data::setValue,
+                        e -> Utils.logNonFatalException(new Throwable("Failed to retrieve favorites", e)))
         );
         return data;
     }

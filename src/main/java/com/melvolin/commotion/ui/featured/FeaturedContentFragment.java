@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.Collections;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
 public class FeaturedContentFragment
         extends Hilt_FeaturedContentFragment<FeaturedContentViewModel, FeaturedContentLayoutBinding> {
 
@@ -53,7 +56,7 @@ public class FeaturedContentFragment
         // only update while the fragment is started.
         mViewModel.modules.observe(getViewLifecycleOwner(), modules -> {
             mFeaturedContentPagerAdapter.setModules(modules != null ? modules : Collections.emptyList());
-            if (modules.size() > 0) {
+            if (modules != null && modules.size() > 0) {
                 mBinding.noFeaturedItemsView.setVisibility(View.GONE);
             } else {
                 mBinding.noFeaturedItemsView.setVisibility(View.VISIBLE);

@@ -118,6 +118,7 @@ public class UserHistoryActivity extends Hilt_UserHistoryActivity<UserHistoryVie
             mAdapter.setStation(station);
             // Runs on every station change, retinting the toolbar with the new station colour.
             applyToolbarTint(mBinding.userHistoryToolbar, station.getTintColor());
+            applySystemBarAppearance();
         });
 
         mViewModel.history.observe(this, feedItemsResource -> {

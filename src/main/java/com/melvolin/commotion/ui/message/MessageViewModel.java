@@ -109,7 +109,7 @@ public class MessageViewModel extends CommotionViewModel {
         autoDispose(
                 getActiveAccount.invoke()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(data::setValue)
+                        .subscribe(data::setValue, e -> Utils.logNonFatalException(new Throwable("Failed to retrieve active account", e)))
         );
 
         return data;

@@ -35,10 +35,10 @@ public class NotificationViewModel extends CommotionViewModel {
   private LiveData<Station> getStationLiveData(GetActiveStation getActiveStation) {
       MutableLiveData<Station> data = new MutableLiveData<>();
       // Only the first active station is taken, so later station changes are not reflected, and a
-      // source that completes empty ends in an error.
+      // source that completes empty ends in an error, which is logged.
       autoDispose(getActiveStation.invoke()
           .firstOrError().observeOn(AndroidSchedulers.mainThread())
-          .subscribe(data::setValue)
+          .subscribe(data::setValue, e -> Log.e(TAG, e.getMessage(), e))
       );
       return data;
   }

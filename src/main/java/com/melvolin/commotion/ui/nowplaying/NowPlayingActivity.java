@@ -72,6 +72,13 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
         applySystemBarAppearance());
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Pairs the connect in onCreate, as the fragment does.
+    mViewModel.disconnect();
+  }
+
   /*
    * Determine if status bar icons should be light or dark, according to theme
    */
@@ -188,7 +195,7 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
     if (item == null) {
       runSlideRightAnimation(adView, songView, mBinding.getRoot().getWidth(), SLIDE_IN_DURATION);
     } else {
-      runSlideLeftAnimation(adView, songView, mBinding.getRoot().getHeight(), SLIDE_OUT_DURATION);
+      runSlideLeftAnimation(adView, songView, mBinding.getRoot().getWidth(), SLIDE_OUT_DURATION);
       mViewModel.recordAdView(item);
     }
   }

@@ -245,7 +245,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
             MutableLiveData<Vote> vote = new MutableLiveData<>();
             autoDispose(getSongVote.invoke(item, item.getSong())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(vote::setValue));
+                    .subscribe(vote::setValue,
+                            e -> Log.e(TAG, "Error while getting song vote: " + e.getMessage())));
             return vote;
         }
         return null;
@@ -424,6 +425,11 @@ public class NowPlayingViewModel extends CommotionViewModel {
     public void disconnect() {
         if (mMediaBrowser != null) {
             mMediaBrowser.disconnect();
+        }
+        // The next connect builds a new controller, so the old one stops calling back.
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaControllerCallback);
+            mMediaController = null;
         }
     }
 

@@ -88,7 +88,8 @@ public class ProfileViewModel extends CommotionViewModel {
 
         autoDispose(getAccounts.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(liveData::setValue));
+                .subscribe(liveData::setValue, throwable -> Utils.logNonFatalException(
+                        new Throwable("Failed to retrieve accounts", throwable))));
 
         return liveData;
     }

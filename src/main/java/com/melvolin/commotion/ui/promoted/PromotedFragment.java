@@ -121,8 +121,10 @@ public class PromotedFragment extends Hilt_PromotedFragment<PromotedViewModel, W
         if (mWebView != null) {
             mWebView.clearHistory();
             mWebView.clearCache(false);
-            // Loads a blank page so the old page stops running before the reference is dropped.
+            // Loads a blank page so the old page stops running, then frees the view before the
+            // reference is dropped.
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
             mWebView = null;
         }
 

@@ -98,10 +98,9 @@ public class AudioRecorderViewModel extends CommotionViewModel {
             // Microphone pointing towards the user
             mMediaRecorder.setPreferredMicrophoneDirection(1);
         }
-        try {
-            // This assumes the resolver returns a FileOutputStream. Its descriptor, not a path,
-            // becomes the output.
-            FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+        // This assumes the resolver returns a FileOutputStream. Its descriptor, not a path,
+        // becomes the output; prepare hands it to the recorder, so the stream is closed after.
+        try (FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri)) {
             mMediaRecorder.setOutputFile(out.getFD());
             mMediaRecorder.prepare();
             mMediaRecorder.start();

@@ -27,7 +27,8 @@ public class AudioRecordingTimer {
 
         @Override
         public void onFinish() {
-            // Publishes 30000 in either direction.
+            // Publishes 30000 in either direction; the timer may then count again.
+            mCounting = false;
             mCountdownData.setValue(30000L);
         }
     };

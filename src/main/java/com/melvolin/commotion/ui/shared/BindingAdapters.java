@@ -1127,7 +1127,7 @@ public class BindingAdapters {
             Drawable image = AppCompatResources.getDrawable(view.getContext(), drawableRightImage);
             image.setBounds( 0, 0, 36, 36 );
             Drawable[] pom = view.getCompoundDrawables();
-            view.setCompoundDrawablesWithIntrinsicBounds(pom[0],pom[1],image,pom[3]);
+            view.setCompoundDrawables(pom[0],pom[1],image,pom[3]);
         }
 
     }
@@ -1142,7 +1142,7 @@ public class BindingAdapters {
         Drawable[] drawables = view.getCompoundDrawables();
         for(Drawable drawable: drawables) {
             if (drawable != null) {
-                drawable.setTint(color);
+                drawable.mutate().setTint(color);
             }
         }
 

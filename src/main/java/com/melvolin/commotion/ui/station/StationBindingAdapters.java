@@ -37,7 +37,9 @@ public class StationBindingAdapters {
         if (sSecondaryTextColor == null) {
             TypedValue typedValue = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.textColorSecondary, typedValue, true);
-            sSecondaryTextColor = typedValue.data;
+            // A color resource, such as the selector themes use, gives its default color.
+            sSecondaryTextColor = typedValue.resourceId != 0
+                    ? context.getColorStateList(typedValue.resourceId).getDefaultColor() : typedValue.data;
         }
         return sSecondaryTextColor;
     }

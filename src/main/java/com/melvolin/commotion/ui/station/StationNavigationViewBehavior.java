@@ -46,9 +46,9 @@ public class StationNavigationViewBehavior<V extends ViewGroup> extends Coordina
     @Override
     public boolean onMeasureChild(CoordinatorLayout parent, V child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         recalc(parent);
-        // The incoming used sizes are dropped: width uses 0 and height uses the reserve, so the
-        // child measures to parent height minus mBottomReserve.
-        parent.onMeasureChild(child, parentWidthMeasureSpec, 0, parentHeightMeasureSpec, mBottomReserve);
+        // The incoming used sizes are dropped: width uses 0 and height uses the app bar offset and
+        // the reserve, so the child placed below the app bar ends mBottomReserve above the bottom.
+        parent.onMeasureChild(child, parentWidthMeasureSpec, 0, parentHeightMeasureSpec, mAppBarOffset + mBottomReserve);
         return true;
     }
 

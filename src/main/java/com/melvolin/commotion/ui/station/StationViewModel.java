@@ -112,7 +112,8 @@ public class StationViewModel extends CommotionViewModel {
 
         autoDispose(getActiveAccount.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(activeAccount::setValue));
+                .subscribe(activeAccount::setValue,
+                        err -> Utils.logNonFatalException(new Throwable("Failed to retrieve active account", err))));
 
         return activeAccount;
     }
@@ -123,10 +124,11 @@ public class StationViewModel extends CommotionViewModel {
         autoDispose(getCurrentStation.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    station.setValue(result);
-                    // Every station emission resets the selection to the first entry, so an index
-                    // from a longer module list of the previous station is not reused.
+                    // Every station emission resets the selection to the first entry before the
+                    // station maps to its modules, so an index from a longer module list of the
+                    // previous station is not looked up in the new one.
                     mActiveMenuItem.setValue(0);
+                    station.setValue(result);
                 }, err -> {
                     // On error the station keeps its last value, or none, and the failure is only
                     // logged.

@@ -64,5 +64,11 @@ public class AudioRecorderFragmentTest {
         assertEquals(Boolean.TRUE, recorder.mModel.isRecording().getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Boolean.FALSE, recorder.mModel.isRecording().getValue());
+
+        // A timer that ran its full thirty seconds counts again.
+        AudioRecordingTimer timer = new AudioRecordingTimer();
+        timer.count(AudioRecordingTimer.UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        timer.count(AudioRecordingTimer.UP);
     }
 }

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.dialogs.contact;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,7 +49,12 @@ public class ContactStationDialog extends Hilt_ContactStationDialog {
         @Override
         public void clickContactStationPhone(View view, Station station) {
             if (station == null || Utils.isNullOrEmpty(station.contactPhone)) return;
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel://" + station.contactPhone)));
+            Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel://" + station.contactPhone));
+            try {
+                startActivity(dial);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(requireContext(), "Unable to find app that can make calls.", Toast.LENGTH_LONG).show();
+            }
             dismiss();
         }
     };
