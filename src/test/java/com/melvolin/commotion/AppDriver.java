@@ -37,7 +37,6 @@ import java.util.function.Predicate;
  * app starts.
  */
 public final class AppDriver {
-    private Activity mTop;
     private ActivityController<? extends Activity> mController;
 
     /** Launches the activity of the intent (after making sure the stub server runs). */
@@ -50,7 +49,6 @@ public final class AppDriver {
         // A user touches the screen: in touch mode a tapped control does not take the focus (nor scroll a list to it).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         mController = Robolectric.buildActivity(cls, intent).setup();
-        mTop = mController.get();
         return this;
     }
 
@@ -63,12 +61,12 @@ public final class AppDriver {
     }
 
     public Activity top() {
-        return mTop;
+        return mController.get();
     }
 
     /** Recreates the top activity, as turning the device does. */
     public void recreate() {
-        mTop = mController.recreate().get();
+        mController.recreate();
     }
 
     /** Runs the app for up to the given time, or until the condition on the top activity holds. */
@@ -78,7 +76,7 @@ public final class AppDriver {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
-            if (done.test(mTop)) {
+            if (done.test(top())) {
                 return true;
             }
         }
@@ -91,18 +89,17 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void follow() throws ClassNotFoundException {
-        Intent next = shadowOf(mTop).getNextStartedActivity();
+        Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             mController = Robolectric.buildActivity(cls, next).setup();
-            mTop = mController.get();
         }
     }
 
     /** The texts of the shown text views of the top activity, in layout order. */
     public List<String> visibleText() {
         List<String> out = new ArrayList<>();
-        collect(mTop.getWindow().getDecorView(), out);
+        collect(top().getWindow().getDecorView(), out);
         return out;
     }
 
