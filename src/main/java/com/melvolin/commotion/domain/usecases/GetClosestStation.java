@@ -29,13 +29,12 @@ public class GetClosestStation {
      * ever tried, even if later ones would match.
      */
     public Maybe<Station> findNearestStation(List<Station> stations) {
-        //noinspection unchecked
         return locationRepository.getCurrentLocation()
                 .flatMapMaybe(location -> Maybe.fromOptional(
                         location
                 ))
                 .flatMap(configRepository::getStationRecommendation)
-                .flatMap(configWalls -> configWalls.size() > 0 ? Maybe.just(configWalls.get(0)) : Maybe.empty())
+                .flatMap(recommendations -> recommendations.size() > 0 ? Maybe.just(recommendations.get(0)) : Maybe.empty())
                 .flatMap(stationRecommendation -> Maybe.fromOptional(
                         stations.stream().filter(station -> TextUtils.equals(station.publicApiKey, stationRecommendation.wall)).findFirst()
                 ));

@@ -86,11 +86,11 @@ public class RecordAdImpression {
 
                     // A delivered response can still report failure. isSuccess separates failures
                     // the server reports from transport errors, which arrive in onError.
-                    @Override public void onSuccess(Response.Empty s) {
-                        if (s.isSuccess()) {
+                    @Override public void onSuccess(Response.Empty response) {
+                        if (response.isSuccess()) {
                             Log.d(TAG, "Recorded " + type.toString() + " for ad: " + item.instanceId);
                         } else {
-                            printError(s.getErrorMessage(), null);
+                            printError(response.getErrorMessage(), null);
                         }
                     }
 
