@@ -20,8 +20,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Exposes the active station and the blocked users as LiveData, and runs unblock requests.
  */
@@ -46,8 +44,7 @@ public class BlockedUsersViewModel extends CommotionViewModel {
         // True only for a non-null, non-empty list; nothing is emitted before the first list
         // arrives.
         displayBlockedUsers = Transformations.map(blockedUsers,
-                (Function1<List<BlockedUser>, Boolean>) blockedUsers1 ->
-                        blockedUsers1 != null && blockedUsers1.size() > 0);
+                users -> users != null && users.size() > 0);
     }
 
     private LiveData<Station> loadStation(GetActiveStation getActiveStation, MutableLiveData<Station> liveData) {

@@ -21,8 +21,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Supplies the config screen with the station, the alarms and the autoplay setting, and forwards
  * edits to the alarm and autoplay use cases.
@@ -52,12 +50,12 @@ public class ConfigViewModel extends CommotionViewModel {
         station = getStationLiveData(getActiveStation);
         alarms = getAlarmsLiveData(getAlarms);
         // Has no value until alarms first emits; an empty list maps to false.
-        hasAlarms = Transformations.map(alarms, (Function1<List<Alarm>, Boolean>) input -> input.size() > 0);
+        hasAlarms = Transformations.map(alarms, input -> input.size() > 0);
         isAutoPlayEnabled = getAutoplayLiveData(getAutoplay);
         // Recomputed on every station emission. A null or empty SMS contact gives false, which
         // hides SMS contact.
         isSmsContactAvailable = Transformations.map(station,
-                (Function1<Station, Boolean>) input -> Utils.notNullOrEmpty(input.contactSms));
+                input -> Utils.notNullOrEmpty(input.contactSms));
     }
 
     private LiveData<Station> getStationLiveData(GetActiveStation getActiveStation) {

@@ -21,8 +21,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Exposes the active station and the user's history. The history load can be repeated through
  * reloadUserHistory.
@@ -43,7 +41,7 @@ public class UserHistoryViewModel extends CommotionViewModel {
     @Inject
     public UserHistoryViewModel(GetActiveStation getActiveStation, GetUserHistory getUserHistory) {
         station = getStationLiveData(getActiveStation);
-        history = Transformations.switchMap(loadStreamTrigger, (Function1<Boolean, LiveData<Resource<List<Item>>>>) input -> getUserHistoryLiveData(getUserHistory));
+        history = Transformations.switchMap(loadStreamTrigger, input -> getUserHistoryLiveData(getUserHistory));
         // The first value starts loading as soon as history gets an observer.
         loadStreamTrigger.setValue(true);
     }
