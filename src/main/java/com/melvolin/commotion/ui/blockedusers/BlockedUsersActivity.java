@@ -155,7 +155,7 @@ public class BlockedUsersActivity extends Hilt_BlockedUsersActivity<BlockedUsers
         mBlockedUsersAdapter = new BlockedUsersAdapter();
         mBlockedUsersAdapter.setBlockedUsersItemHandler(mBlockedUsersItemHandler);
         mBinding.recyclerView.setAdapter(mBlockedUsersAdapter);
-        mBinding.recyclerView.addItemDecoration(new InsetLineItemDecoration(this, 0, 1));
+        mBinding.recyclerView.addItemDecoration(new InsetLineItemDecoration(this, 0, RecyclerView.VERTICAL));
 
         // The adapter receives each new list on the main thread.
         mViewModel.blockedUsers.observe(this, mBlockedUsersAdapter::setBlockedUsers);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.model.Station;
@@ -32,10 +33,9 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binding variable ids: 3 alarm, 7 handler, 14 station
-        holder.binding.setVariable(3, mContents.get(position));
-        holder.binding.setVariable(7, mHandler);
-        holder.binding.setVariable(14, mStation);
+        holder.binding.setVariable(BR.alarm, mContents.get(position));
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
         holder.binding.executePendingBindings();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.user.Account;
@@ -29,16 +30,15 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binding variable ids: 2 account, 14 station, 12 connect message, 7 handler
         if (mContents != null && position != mContents.size()) {
-            holder.binding.setVariable(2, mContents.get(position));
-            holder.binding.setVariable(14, mStation);
+            holder.binding.setVariable(BR.account, mContents.get(position));
+            holder.binding.setVariable(BR.station, mStation);
         } else {
-            holder.binding.setVariable(14, mStation);
-            holder.binding.setVariable(12, mConnectAccountMessage);
+            holder.binding.setVariable(BR.station, mStation);
+            holder.binding.setVariable(BR.message, mConnectAccountMessage);
         }
 
-        holder.binding.setVariable(7, mProfileHandler);
+        holder.binding.setVariable(BR.handler, mProfileHandler);
         // Binds immediately so a recycled row never shows its previous account for a frame.
         holder.binding.executePendingBindings();
     }
