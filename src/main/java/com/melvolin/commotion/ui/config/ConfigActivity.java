@@ -80,8 +80,7 @@ public class ConfigActivity extends
                 if (sendSMS.resolveActivity(getPackageManager()) != null) {
                     startActivity(sendSMS);
                 } else {
-                    String oops = "Unable to find app that can send SMS messages.";
-                    Toast.makeText(ConfigActivity.this, oops, Toast.LENGTH_LONG).show();
+                    Toast.makeText(ConfigActivity.this, "Unable to find app that can send SMS messages.", Toast.LENGTH_LONG).show();
                 }
             }
         }

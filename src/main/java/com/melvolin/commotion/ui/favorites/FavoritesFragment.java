@@ -123,13 +123,13 @@ public class FavoritesFragment extends Hilt_FavoritesFragment<FavoritesViewModel
         // Observers are attached in onStart and removed in onStop, so repeated starts never stack
         // duplicate observers.
         mViewModel.station.observe(this, mAdapter::setStation);
-        mViewModel.favorites.observe(this, item -> {
+        mViewModel.favorites.observe(this, items -> {
             // For a null, empty or single-item list, the list scrolls back to the top before the
             // contents are replaced.
-            if (item == null || item.size() < 2) {
+            if (items == null || items.size() < 2) {
                 mBinding.favoritesRecyclerView.scrollToPosition(0);
             }
-            mAdapter.setContents(item);
+            mAdapter.setContents(items);
         });
 
     }

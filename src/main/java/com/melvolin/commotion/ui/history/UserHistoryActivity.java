@@ -94,7 +94,6 @@ public class UserHistoryActivity extends Hilt_UserHistoryActivity<UserHistoryVie
 
         mAdapter = new ItemAdapter();
         mAdapter.setHandler(mHandler);
-        // Timestamps are switched on for this list.
         mAdapter.setShowTimestamp(true);
 
         mBinding.setLifecycleOwner(this);
@@ -134,13 +133,13 @@ public class UserHistoryActivity extends Hilt_UserHistoryActivity<UserHistoryVie
 
         // Only theme value 1 turns the light status-bar appearance off. Any other value turns it
         // on.
-        boolean themeMode = mViewModel.station.getValue().getTheme() == 1;
+        boolean isDarkTheme = mViewModel.station.getValue().getTheme() == 1;
         WindowInsetsControllerCompat insetsController =
                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
 
         // A null controller leaves the status-bar appearance unchanged.
         if (insetsController != null) {
-            insetsController.setAppearanceLightStatusBars(!themeMode);
+            insetsController.setAppearanceLightStatusBars(!isDarkTheme);
         }
     }
 
