@@ -79,8 +79,7 @@ public class Module<T> {
 
         private <T> Module<T> deserializeModule(JsonElement element, Class<T> cls, JsonDeserializationContext context) {
             Module<T> module = new Module<>();
-            T modData = context.deserialize(element, cls);
-            module.config = modData;
+            module.config = context.deserialize(element, cls);
             return module;
         }
 

@@ -26,13 +26,13 @@ public class Station {
     public String publicApiKey;
 
     @SerializedName("webKey")
-    public String webEndpoint;
+    public String webKey;
 
     @SerializedName("androidKey")
-    public String androidEndpoint;
+    public String androidKey;
 
     @SerializedName("iosKey")
-    public String iOSEndpoint;
+    public String iosKey;
 
     @SerializedName("audioStreamUrl")
     public String streamUrl;
@@ -139,6 +139,6 @@ public class Station {
      * appears as "null".
      */
     public String getApiKey() {
-        return publicApiKey + "_" + androidEndpoint;
+        return publicApiKey + "_" + androidKey;
     }
 }
