@@ -48,9 +48,6 @@ public class AudioRecorderViewModel extends CommotionViewModel {
                 if (Boolean.TRUE.equals(recording)) {
                     hasRecorded = true;
                 }
-                if (Boolean.TRUE.equals(recording)) {
-                    hasRecorded = true;
-                }
                 return hasRecorded;
             }
         });
@@ -96,7 +93,7 @@ public class AudioRecorderViewModel extends CommotionViewModel {
         mMediaRecorder.setMaxDuration((int) MAX_RECORDING_DURATION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Microphone pointing towards the user
-            mMediaRecorder.setPreferredMicrophoneDirection(1);
+            mMediaRecorder.setPreferredMicrophoneDirection(MediaRecorder.MIC_DIRECTION_TOWARDS_USER);
         }
         // This assumes the resolver returns a FileOutputStream. Its descriptor, not a path,
         // becomes the output; prepare hands it to the recorder, so the stream is closed after.

@@ -11,18 +11,18 @@ public class AudioRecordingTimer {
     static final int UP = 1;
     /**
      * The timer runs 30000 ms and ticks every 1000 ms. In UP mode the remaining time becomes
-     * elapsed time: l = 25000 gives 5000. In DOWN mode l is published unchanged, and mDuration =
-     * 31000 - l, giving 6000.
+     * elapsed time: millis = 25000 gives 5000. In DOWN mode millis is published unchanged, and
+     * mDuration = 31000 - millis, giving 6000.
      */
     private final CountDownTimer mTimer = new CountDownTimer(30000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millis) {
             if (mDirection == DOWN) {
-                mDuration = 31000 - l;
+                mDuration = 31000 - millis;
             } else if (mDirection == UP) {
-                l = 30000 - l;
+                millis = 30000 - millis;
             }
-            mCountdownData.setValue(l);
+            mCountdownData.setValue(millis);
         }
 
         @Override

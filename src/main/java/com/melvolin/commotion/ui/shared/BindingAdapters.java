@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -405,9 +406,9 @@ public class BindingAdapters {
             til.setBoxStrokeWidthFocused(0);
             til.setBoxStrokeColor(Color.TRANSPARENT);
             // Add default hint text color for disabled state
-            til.setDefaultHintTextColor(ColorStateList.valueOf(-7829368));
+            til.setDefaultHintTextColor(ColorStateList.valueOf(Color.GRAY));
             if (til.getEditText() != null) {
-                til.getEditText().setTextColor(-3355444); // LTGRAY
+                til.getEditText().setTextColor(Color.LTGRAY);
             }
             Log.d(TAG, "applyTextInputLayoutTheme: station==null \u2192 applied dark-safe fallback.");
             return;
@@ -443,7 +444,7 @@ public class BindingAdapters {
                 new int[]{
                         tintColor,                                         // Focused
                         tintColor,                                         // Hovered
-                        -7829368,                                          // Disabled (gray)
+                        Color.GRAY,                                        // Disabled (gray)
                         Color.TRANSPARENT                                  // Default
                 }
         );
@@ -460,12 +461,12 @@ public class BindingAdapters {
         // Same values as hintColor below. The EditText's own hint and the layout's label both stay
         // gray and never take the station tint.
         int labelColor = (station.getTheme() == 1)
-                ? -7829368  // Gray for theme 1
+                ? Color.GRAY  // Gray for theme 1
                 : Color.parseColor("#757575");
 
         // Hint text color - gray, not tinted
         int hintColor = (station.getTheme() == 1)
-                ? -7829368    // Gray for theme 1
+                ? Color.GRAY    // Gray for theme 1
                 : Color.parseColor("#757575"); // Material gray for default
 
         til.setDefaultHintTextColor(ColorStateList.valueOf(hintColor));
@@ -919,13 +920,13 @@ public class BindingAdapters {
 
         if (toolbar == null) return;
 
-        // --- 1. Ignore null station ---
+        // --- Ignore null station ---
         if (station == null) {
             Log.d(TAG, "applyToolbarTheme: station is null \u2192 skip theme update");
             return;
         }
 
-        // --- 2. Check if same station already applied (avoid resets) ---
+        // --- Check if same station already applied (avoid resets) ---
         Station lastApplied = (Station) toolbar.getTag(R.id.toolbar_station_tag);
         // The skip depends on Station.equals. If an equal station is bound again, the toolbar is
         // left untouched, and so are any menu items added since the last full pass.
@@ -949,7 +950,7 @@ public class BindingAdapters {
                 ? 0xFFFFFFFF
                 : 0xFF000000;
 
-        // --- 3. Apply toolbar background + title text ---
+        // --- Apply toolbar background + title text ---
         toolbar.setBackgroundColor(bg);
         toolbar.setTitleTextColor(title);
 
@@ -959,7 +960,7 @@ public class BindingAdapters {
                 + " title=" + String.format("#%08X", title)
                 + " tint=" + String.format("#%08X", tint));
 
-        // --- 4. Tint all icons deterministically ---
+        // --- Tint all icons deterministically ---
         try {
             // Tint nav icon
             Drawable navIcon = toolbar.getNavigationIcon();
@@ -1076,7 +1077,7 @@ public class BindingAdapters {
         // The default icon serves both as the placeholder and as the size reference for the loaded
         // image.
         Drawable defaultImage = AppCompatResources.getDrawable(context,R.drawable.ic_default_user_24dp);
-        Drawable[] pom = view.getCompoundDrawables();
+        Drawable[] drawables = view.getCompoundDrawables();
         if (Utils.notNullOrEmpty(leftImageUri)) {
             // Glide is asked for an image of the default icon's height in both dimensions, so the
             // circular avatar matches the placeholder's size.
@@ -1095,28 +1096,28 @@ public class BindingAdapters {
                             // and bottom drawables changed after binding are kept and only the
                             // left slot is replaced. Each drawable is sized to its intrinsic
                             // bounds.
-                            Drawable[] pom = view.getCompoundDrawables();
+                            Drawable[] drawables = view.getCompoundDrawables();
                             view.setCompoundDrawablesWithIntrinsicBounds(
                                     placeholder,
-                                    pom[1],
-                                    pom[2],
-                                    pom[3]);
+                                    drawables[1],
+                                    drawables[2],
+                                    drawables[3]);
                         }
 
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            Drawable[] pom = view.getCompoundDrawables();
+                            Drawable[] drawables = view.getCompoundDrawables();
                             view.setCompoundDrawablesWithIntrinsicBounds(
                                     resource,
-                                    pom[1],
-                                    pom[2],
-                                    pom[3]);
+                                    drawables[1],
+                                    drawables[2],
+                                    drawables[3]);
                         }
                     });
         } else {
             // Clears only the left drawable. The others come from the array read at the start of
             // this call, and setCompoundDrawables keeps their current bounds.
-            view.setCompoundDrawables(null, pom[1], pom[2], pom[3]);
+            view.setCompoundDrawables(null, drawables[1], drawables[2], drawables[3]);
         }
     }
 
@@ -1126,8 +1127,8 @@ public class BindingAdapters {
         if(drawableRightImage != 0) {
             Drawable image = AppCompatResources.getDrawable(view.getContext(), drawableRightImage);
             image.setBounds( 0, 0, 36, 36 );
-            Drawable[] pom = view.getCompoundDrawables();
-            view.setCompoundDrawables(pom[0],pom[1],image,pom[3]);
+            Drawable[] drawables = view.getCompoundDrawables();
+            view.setCompoundDrawables(drawables[0],drawables[1],image,drawables[3]);
         }
 
     }
@@ -1331,12 +1332,12 @@ public class BindingAdapters {
     @BindingAdapter("isPlaying")
     public static void selected(ImageButton button, int state) {
 
-        // States 0, 1, 2 and 7 are not playing
+        // None, stopped, paused and error are not playing
         switch(state) {
-            case 0:
-            case 1:
-            case 2:
-            case 7:
+            case PlaybackStateCompat.STATE_NONE:
+            case PlaybackStateCompat.STATE_STOPPED:
+            case PlaybackStateCompat.STATE_PAUSED:
+            case PlaybackStateCompat.STATE_ERROR:
                 button.setSelected( false );
                 break;
 
@@ -1568,8 +1569,7 @@ public class BindingAdapters {
         calendar.set( Calendar.MINUTE, alarm.minute );
         calendar.set( Calendar.SECOND, 0 );
 
-        Date date = calendar.getTime();
-        return sDateFormat.format(date);
+        return sDateFormat.format(calendar.getTime());
     }
 
     /**
@@ -1736,8 +1736,7 @@ public class BindingAdapters {
                     }
                 }
             } else if (child instanceof MaterialButton) {
-                String lowerId;
-                lowerId = idName != null ? idName.toLowerCase(Locale.US) : "no_id";
+                String lowerId = idName != null ? idName.toLowerCase(Locale.US) : "no_id";
                 MaterialButton mb = (MaterialButton) child;
                 mb.setTextColor(contentColor);
                 mb.setIconTint(ColorStateList.valueOf(tintColor));
@@ -1835,12 +1834,12 @@ public class BindingAdapters {
         // Walks the whole subtree depth first. station must be non-null because its theme is read
         // for every TextView found.
         if (root instanceof TextView) {
-            TextView title = (TextView) root;
+            TextView textView = (TextView) root;
             // Opaque white for theme 1 and opaque black for every other theme value; these are
             // fixed values, not resource colors.
             int color = (station.getTheme() == 1) ? 0xFFFFFFFF : 0xFF000000;
-            title.setTextColor(color);
-            Log.d(TAG, "applyStationThemeSafe: Recursive TextView=" + title.getId() + " set textColor=" + String.format("#%08X", color));
+            textView.setTextColor(color);
+            Log.d(TAG, "applyStationThemeSafe: Recursive TextView=" + textView.getId() + " set textColor=" + String.format("#%08X", color));
         }
 
         if (root instanceof ViewGroup) {

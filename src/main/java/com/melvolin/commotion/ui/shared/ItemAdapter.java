@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -75,10 +76,10 @@ public class ItemAdapter extends CommotionAdapter<Item> {
             mHandler.onDisplayStreamItem(holder.itemView, item);
         }
         // Every layout type receives the same four variable ids.
-        holder.binding.setVariable(7, mHandler);
-        holder.binding.setVariable(10, item);
-        holder.binding.setVariable(14, mStation);
-        holder.binding.setVariable(13, mShowTimestamp);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.item, item);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.showTimestamp, mShowTimestamp);
 
         // Debug: log the ARGB of colorSurface and colorBackground as resolved for this itemView context
         TypedArray ta = holder.itemView.getContext().obtainStyledAttributes(new int[]{R.attr.colorSurface, android.R.attr.colorBackground});
@@ -93,9 +94,9 @@ public class ItemAdapter extends CommotionAdapter<Item> {
     @Override
     public void onViewRecycled(ViewHolder holder) {
         // Unbind references so the recycled ViewHolder does not keep the handler, item or station.
-        holder.binding.setVariable(7, null);
-        holder.binding.setVariable(10, null);
-        holder.binding.setVariable(14, null);
+        holder.binding.setVariable(BR.handler, null);
+        holder.binding.setVariable(BR.item, null);
+        holder.binding.setVariable(BR.station, null);
         super.onViewRecycled(holder);
     }
 
