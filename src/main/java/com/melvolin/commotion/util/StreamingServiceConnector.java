@@ -29,10 +29,6 @@ public class StreamingServiceConnector {
     private boolean mBrowserConnecting;
     private boolean mSessionReady;
 
-    /**
-     * Interface StatusListener
-     *
-     */
     public interface StatusListener {
         void onConnect();
         void onDisconnect();
@@ -44,11 +40,6 @@ public class StreamingServiceConnector {
         mStatusListener = statusListener;
     }
 
-    /**
-     * Constructor
-     *
-     * @param context
-     */
     public StreamingServiceConnector(Context context) {
 
         // The application context is kept so the connector does not hold on to an Activity it may
@@ -99,8 +90,7 @@ public class StreamingServiceConnector {
         // Before the session reports ready there is no controller to use, so transport calls are
         // dropped silently rather than queued.
         if (mSessionReady) {
-            MediaControllerCompat.TransportControls controls = mMediaController.getTransportControls();
-            controls.play();
+            mMediaController.getTransportControls().play();
         }
     }
 
@@ -109,8 +99,7 @@ public class StreamingServiceConnector {
      */
     public void pause() {
         if (mSessionReady) {
-            MediaControllerCompat.TransportControls controls = mMediaController.getTransportControls();
-            controls.pause();
+            mMediaController.getTransportControls().pause();
         }
     }
 
@@ -119,8 +108,7 @@ public class StreamingServiceConnector {
      */
     public void stop() {
         if (mSessionReady) {
-            MediaControllerCompat.TransportControls controls = mMediaController.getTransportControls();
-            controls.stop();
+            mMediaController.getTransportControls().stop();
         }
     }
 
@@ -128,9 +116,6 @@ public class StreamingServiceConnector {
         return mStatusListener != null;
     }
 
-    /**
-     * Class BrowserConnectionCallback
-     */
     private class BrowserConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
 
         @Override
@@ -155,9 +140,6 @@ public class StreamingServiceConnector {
 
     }
 
-    /**
-     * Class MediaControllerCallback
-     */
     private class MediaControllerCallback extends MediaControllerCompat.Callback {
 
         @Override

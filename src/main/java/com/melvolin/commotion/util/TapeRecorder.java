@@ -68,12 +68,6 @@ public class TapeRecorder extends CommotionStateMachine<TapeRecorder.State> {
     private MediaRecorder mMediaRecorder;
     private AudioClipPlayer mAudioClipPlayer;
 
-    /**
-     * Constructor
-     *
-     * @param context
-     * @param recordingUri
-     */
     public TapeRecorder(Context context, Uri recordingUri) {
         mContext = context.getApplicationContext();
         mUri = recordingUri;
@@ -240,7 +234,7 @@ public class TapeRecorder extends CommotionStateMachine<TapeRecorder.State> {
                         case ERROR:
                             moveToState(
                                     State.ERROR,
-                                    state1 -> Log.e(TAG, "Audio clip player encountered an error"));
+                                    previousState -> Log.e(TAG, "Audio clip player encountered an error"));
                             break;
                     }
                 });

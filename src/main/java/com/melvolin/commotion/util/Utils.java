@@ -106,8 +106,7 @@ public class Utils {
      * @param throwable
      */
     public static void logNonFatalException(Throwable throwable) {
-        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.recordException(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     /**
