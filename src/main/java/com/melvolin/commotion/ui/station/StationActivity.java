@@ -138,8 +138,8 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
         // configureBottomNavigationView, it replaces that listener, so it must keep calling
         // setActiveMenuItem.
         bottomNavigationView.setOnItemSelectedListener(item -> {
-            boolean isItemSelectedSteam = (item.getItemId() == R.id.activityStreamFragment);
-            chatBarFragment.setVisibility(isUserMessagingEnabled && isItemSelectedSteam ? View.VISIBLE : View.GONE);
+            boolean isStreamItem = (item.getItemId() == R.id.activityStreamFragment);
+            chatBarFragment.setVisibility(isUserMessagingEnabled && isStreamItem ? View.VISIBLE : View.GONE);
 
             // The item's order is the module's index in the modules list, assigned in
             // configureBottomNavigationView, so the view model receives a list position.
@@ -159,7 +159,7 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
                 mBinding.toolbar.postDelayed(() -> {
                     Log.d(TAG, "Finalizing toolbar theme + listener after BindingAdapters pass");
 
-                    // Step 1 — Apply tint safely
+                    // Apply tint safely
                     final int targetColor = station.getTintColor();
                     final Toolbar toolbar = mBinding.toolbar;
 
@@ -179,16 +179,16 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
                         }
                     }
 
-                    // Step 2 — Re-run chat menu visibility logic
-                    final MenuItem chatItem = toolbar.getMenu().findItem(R.id.contact_station_menu_item);
-                    if (chatItem != null) {
+                    // Re-run contact menu visibility logic
+                    final MenuItem contactItem = toolbar.getMenu().findItem(R.id.contact_station_menu_item);
+                    if (contactItem != null) {
                         // A null, empty or whitespace-only SMS contact hides the contact action.
                         boolean hasSms = station.contactSms != null && !station.contactSms.trim().isEmpty();
-                        chatItem.setVisible(hasSms);
+                        contactItem.setVisible(hasSms);
                         Log.d(TAG, "Final chat visibility recheck → " + hasSms);
                     }
 
-                    // Step 3 — Reaffirm the toolbar listener
+                    // Reaffirm the toolbar listener
                     toolbar.setOnMenuItemClickListener(menuItem -> {
                         Log.d(TAG, "Toolbar menu item clicked (final reaffirm): " + menuItem.getItemId());
                         int itemId = menuItem.getItemId();
@@ -219,7 +219,7 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         maybeDisplayExternalLink(getIntent());
     }
-    private void updateChatMenuVisibility() {
+    private void updateContactMenuVisibility() {
         if (mBinding == null || mViewModel == null || mBinding.toolbar == null)
             return;
 
@@ -231,10 +231,10 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
         if (station == null)
             return;
 
-        MenuItem chatItem = menu.findItem(R.id.contact_station_menu_item);
-        if (chatItem != null) {
+        MenuItem contactItem = menu.findItem(R.id.contact_station_menu_item);
+        if (contactItem != null) {
             boolean hasSms = station.contactSms != null && !station.contactSms.trim().isEmpty();
-            chatItem.setVisible(hasSms);
+            contactItem.setVisible(hasSms);
             Log.d(TAG, "updateChatMenuVisibility → hasSms=" + hasSms + ", contactSms=" + station.contactSms);
         }
     }
@@ -349,7 +349,7 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
 
         // If a station/theme overrides primary, use that instead
         if (mViewModel.station != null && mViewModel.station.getValue() instanceof Station) {
-            Station station = (Station) mViewModel.station.getValue();
+            Station station = mViewModel.station.getValue();
             int tint = station.getTintColor();
             if (tint != 0) {
                 primary = tint;
@@ -591,9 +591,9 @@ public class StationActivity extends Hilt_StationActivity<StationViewModel, Stat
                 return false;
             });
 
-            View chatView = toolbar.findViewById(R.id.contact_station_menu_item);
-            if (chatView != null) {
-                chatView.setOnClickListener(v -> {
+            View contactView = toolbar.findViewById(R.id.contact_station_menu_item);
+            if (contactView != null) {
+                contactView.setOnClickListener(v -> {
                     Log.d(TAG, "🔍 Raw click detected directly on chatView!");
                 });
             } else {

@@ -110,7 +110,7 @@ public class StationBindingAdapters {
      * Does nothing without an account or menu. The profile item must exist and have an icon, whose
      * current bounds size the loaded image.
      */
-    public static void setUserProfileIcon(View context, Menu menu, Account account) {
+    public static void setUserProfileIcon(View view, Menu menu, Account account) {
         if (account == null || menu == null) return;
 
         MenuItem profileItem = menu.findItem(R.id.profile_menu_item);
@@ -118,7 +118,7 @@ public class StationBindingAdapters {
         final Rect bounds = profileItem.getIcon().getBounds();
 
         if (Utils.notNullOrEmpty(account.profileImage)) {
-            GlideApp.with(context)
+            GlideApp.with(view)
                     .load(account.profileImage)
                     .apply(RequestOptions.overrideOf(bounds.width(), bounds.height()).circleCrop())
                     .error(R.drawable.ic_default_user_24dp).into(new SimpleTarget<Drawable>() {

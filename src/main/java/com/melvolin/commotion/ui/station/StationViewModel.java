@@ -46,7 +46,7 @@ public class StationViewModel extends CommotionViewModel {
     public final LiveData<Module<?>> activeModule;
     public final LiveData<Account> activeAccount;
 
-    private final String mFavoriteModuleName;
+    private final String mFeaturedModuleName;
 
     private final MutableLiveData<Integer> mActiveMenuItem;
     /**
@@ -64,7 +64,7 @@ public class StationViewModel extends CommotionViewModel {
             GetRatingReminder getRatingReminder) {
 
         // Label for the featured entry that is added when a station has none.
-        mFavoriteModuleName = application.getString(R.string.menu_station_navigation_featured);
+        mFeaturedModuleName = application.getString(R.string.menu_station_navigation_featured);
         mActiveMenuItem = new MutableLiveData<>();
         showRatingReminder = getShouldDisplayRatingReminderLiveData(getRatingReminder);
         canSwitchStation = getCanSwitchStationLiveData(getStations);
@@ -174,7 +174,7 @@ public class StationViewModel extends CommotionViewModel {
                 // The added entry goes last and carries only a type and a name.
                 Module<Object> featured = new Module<>();
                 featured.type = Module.Type.FEATURED;
-                featured.name = mFavoriteModuleName;
+                featured.name = mFeaturedModuleName;
                 menuItems.add(featured);
             }
 
