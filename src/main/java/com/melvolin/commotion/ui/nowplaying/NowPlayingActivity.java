@@ -200,7 +200,7 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
     }
   }
 
-  private void runSlideLeftAnimation(View view1, View view2, float translationY,
+  private void runSlideLeftAnimation(View view1, View view2, float translation,
                                      long duration) {
     if (contentAnimatorSet != null) {
       // Cancelling fires onAnimationEnd, which nulls the field and, after a slide-right, hides
@@ -211,7 +211,7 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
     }
 
     view1.setVisibility(View.VISIBLE);
-    contentAnimatorSet = AnimatorHelpers.getSlideLeftAnimator(view1, view2, translationY, duration, new AnimatorListenerAdapter() {
+    contentAnimatorSet = AnimatorHelpers.getSlideLeftAnimator(view1, view2, translation, duration, new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
         // Clearing the field on end, including on cancel, means the next run skips the cancel
@@ -222,7 +222,7 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
     contentAnimatorSet.start();
   }
 
-  private void runSlideRightAnimation(View view1, View view2, float translationY,
+  private void runSlideRightAnimation(View view1, View view2, float translation,
                                       long duration) {
     if (contentAnimatorSet != null) {
       contentAnimatorSet.cancel();
@@ -231,7 +231,7 @@ public class NowPlayingActivity extends Hilt_NowPlayingActivity
     }
 
     // The views are passed in the reverse order from the slide-left case.
-    contentAnimatorSet = AnimatorHelpers.getSlideRightAnimator(view2, view1, translationY, duration, new AnimatorListenerAdapter() {
+    contentAnimatorSet = AnimatorHelpers.getSlideRightAnimator(view2, view1, translation, duration, new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
         // The ad view is hidden only when the slide finishes or is cancelled, so it stays visible

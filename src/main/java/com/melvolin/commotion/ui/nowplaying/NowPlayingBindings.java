@@ -41,8 +41,7 @@ public class NowPlayingBindings {
         int tintColor = Color.parseColor(station.tintColor);
         // use title if an icon isn't available
         if (station.toolbarIcon != null) {
-            String url = station.toolbarIcon;
-            ImageLoader.loadImageIntoDrawable(toolbar.getContext(), url, toolbar::setLogo);
+            ImageLoader.loadImageIntoDrawable(toolbar.getContext(), station.toolbarIcon, toolbar::setLogo);
         } else {
             // Clearing the logo stops a previous station's logo from staying next to the new
             // title.

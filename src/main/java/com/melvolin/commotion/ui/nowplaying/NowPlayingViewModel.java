@@ -223,7 +223,7 @@ public class NowPlayingViewModel extends CommotionViewModel {
      * @return LiveData instance for the current ad item
      */
     private LiveData<Item> getAdLiveData(GetStream getStream) {
-        MutableLiveData<Item> nowPlaying = new MutableLiveData<>();
+        MutableLiveData<Item> mostRecentAd = new MutableLiveData<>();
         autoDispose(getStream.invoke()
                 .flatMapIterable(x -> x)
                 .filter(item -> item.type == ItemType.AD)
@@ -232,11 +232,11 @@ public class NowPlayingViewModel extends CommotionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .delaySubscription(INITIAL_AD_DELAY_SEC, TimeUnit.SECONDS)
                 .subscribe(
-                        nowPlaying::setValue,
+                        mostRecentAd::setValue,
                         e -> Log.e(TAG, "Error while getting most recent ad: " + e.getMessage())
                 )
         );
-        return nowPlaying;
+        return mostRecentAd;
     }
 
     private LiveData<Vote> getVoteForItem(GetSongVote getSongVote, Item item) {
