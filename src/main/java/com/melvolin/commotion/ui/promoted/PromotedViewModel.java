@@ -14,8 +14,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Exposes the active station and the first of its modules whose type is STATION.
  */
@@ -50,7 +48,7 @@ public class PromotedViewModel extends CommotionViewModel {
     private LiveData<Module<?>> getPromotedModuleLiveData(LiveData<Station> stationLiveData) {
         // This runs again for every station emitted. It returns the first STATION module in list
         // order, or null if none exists.
-        return Transformations.map(stationLiveData, (Function1<Station, Module<?>>) (station) -> {
+        return Transformations.map(stationLiveData, (station) -> {
             for (Module<?> module : station.modules) {
                 if (module.type == Module.Type.STATION) {
                     return module;
