@@ -107,11 +107,11 @@ public class SongActivity extends Hilt_SongActivity<SongViewModel, SongActivityB
         Station currentStation = mViewModel.station.getValue();
         // If the station has not been delivered yet, this falls to the non-1 case (dark icons).
         // The station observer below corrects it once a value arrives.
-        boolean isLightStatusBar = currentStation != null && currentStation.getTheme() == 1;
+        boolean isInitialThemeDark = currentStation != null && currentStation.getTheme() == 1;
         WindowInsetsControllerCompat insetsController =
                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (insetsController != null) {
-            insetsController.setAppearanceLightStatusBars(!isLightStatusBar);
+            insetsController.setAppearanceLightStatusBars(!isInitialThemeDark);
         }
 
         // Data binding setup

@@ -94,7 +94,6 @@ public class SongBindings {
         // color.
         if (station == null) return;
 
-        int currentTheme = station.getTheme(); // 0=light, 1=dark
         int stationColor = station.getTintColor(); // station-specific color
 
         // Handle preview button specifically

@@ -167,8 +167,7 @@ public class SongViewModel extends CommotionViewModel {
         autoDispose(getVote.invoke(item, song)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, throwable -> {
-                    Throwable ex = new Throwable("Failed to get vote data", throwable);
-                    Utils.logNonFatalException(ex);
+                    Utils.logNonFatalException(new Throwable("Failed to get vote data", throwable));
                 }));
         return liveData;
     }
@@ -178,8 +177,7 @@ public class SongViewModel extends CommotionViewModel {
         autoDispose(getActiveStation.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveData::setValue, throwable -> {
-                    Throwable ex = new Throwable("Failed to retrieve active station", throwable);
-                    Utils.logNonFatalException(ex);
+                    Utils.logNonFatalException(new Throwable("Failed to retrieve active station", throwable));
                 }));
         return liveData;
     }
