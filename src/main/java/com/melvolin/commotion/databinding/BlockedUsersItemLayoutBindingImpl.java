@@ -30,7 +30,7 @@ public class BlockedUsersItemLayoutBindingImpl extends BlockedUsersItemLayoutBin
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    // Updated status
+    // dirty flag
     private long mDirtyFlags = -1L;
 
     public BlockedUsersItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

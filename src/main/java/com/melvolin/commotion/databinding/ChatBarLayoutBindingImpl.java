@@ -45,7 +45,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         }
     };
 
-    // Updated status
+    // dirty flag
     private long mDirtyFlags = -1L;
 
     public ChatBarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -250,7 +250,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
             com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView3, canContactBySMSGetValue);
         }
     }
-    // callback impls
+    // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private AboutUsHandler value;
         /**

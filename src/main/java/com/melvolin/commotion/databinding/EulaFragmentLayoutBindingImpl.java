@@ -29,7 +29,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
     private final android.view.View.OnClickListener mCallback21;
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback20;
 
-    // Stale state flags for reusing
+    // dirty flag
     private long mDirtyFlags = -1L;
 
     public EulaFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -27,7 +27,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     private final android.widget.LinearLayout mboundView2;
     private final android.widget.TextView mboundView5;
 
-    // Stale state flags for reusing
+    // dirty flag
     private long mDirtyFlags = -1L;
 
     public FavoritesFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

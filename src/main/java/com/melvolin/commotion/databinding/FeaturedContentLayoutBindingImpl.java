@@ -29,7 +29,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.ImageView mboundView1;
 
-    // Stale state flags for reusing
+    // dirty flag
     private long mDirtyFlags = -1L;
 
     public FeaturedContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
