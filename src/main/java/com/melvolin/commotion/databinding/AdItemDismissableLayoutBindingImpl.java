@@ -146,7 +146,7 @@ public class AdItemDismissableLayoutBindingImpl extends com.melvolin.commotion.d
         // handler
         com.melvolin.commotion.ui.shared.AdItemHandler handler = mHandler;
         // station.getTintColor()
-        int ImageViewBindingsImplementationsSetImageTintIntDismissButtonStationGetTintColor = 0;
+        int stationGetTintColor = 0;
         // item
         com.melvolin.commotion.model.Item item = mItem;
         // item.data.title
@@ -161,7 +161,7 @@ public class AdItemDismissableLayoutBindingImpl extends com.melvolin.commotion.d
 
                 if (station != null) {
                     // read station.getTintColor()
-                    ImageViewBindingsImplementationsSetImageTintIntDismissButtonStationGetTintColor = station.getTintColor();
+                    stationGetTintColor = station.getTintColor();
                 }
         }
         // 0xa = handler | invalidateAll. One OnClickListenerImpl is reused across rebinds. For a
@@ -202,7 +202,7 @@ public class AdItemDismissableLayoutBindingImpl extends com.melvolin.commotion.d
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.melvolin.commotion.ui.binding.ImageViewBindings.setImageTintInt(this.dismissButton, ImageViewBindingsImplementationsSetImageTintIntDismissButtonStationGetTintColor);
+            com.melvolin.commotion.ui.binding.ImageViewBindings.setImageTintInt(this.dismissButton, stationGetTintColor);
         }
         // mCallback5 reads mHandler and mItem at click time, so later setHandler/setItem calls
         // take effect without reattaching it.

@@ -211,7 +211,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         android.view.View.OnClickListener viewPlaylistClickListenerValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelArtistValue = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelPlaybackStateInt = null;
+        java.lang.Integer viewModelPlaybackStateValue = null;
         java.lang.String viewModelTitleValue = null;
 
         // 0x50 is the handler bit (0x10) or the full refresh bit (0x40).
@@ -291,12 +291,12 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
                     // that into 0.
                     if (viewModelPlaybackState != null) {
                         // read viewModel.playbackState.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelPlaybackStateInt = viewModelPlaybackState.getValue();
+                        viewModelPlaybackStateValue = viewModelPlaybackState.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playbackState.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPlaybackStateValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelPlaybackStateInt);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPlaybackStateValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaybackStateValue);
             }
         }
         // Tint stays 0 when the view model, the station LiveData or its value is null.

@@ -172,8 +172,8 @@ public class AudioDialogBindingImpl extends AudioDialogBinding  {
         boolean audioClipImageNotNull = false;
         com.melvolin.commotion.ui.dialogs.audioclip.AudioClipViewModel viewModel = mViewModel;
         java.lang.String stationMissingAlbumArt = null;
-        android.view.View.OnClickListener restartClickListenerOnClickClick = null;
-        android.view.View.OnClickListener cancelClickListenerOnClickClick = null;
+        android.view.View.OnClickListener restartClickListenerValue = null;
+        android.view.View.OnClickListener cancelClickListenerValue = null;
         java.lang.String audioClipTitle = null;
 
         // 0x14 is the handler bit (0x4) or full refresh (0x10).
@@ -183,9 +183,9 @@ public class AudioDialogBindingImpl extends AudioDialogBinding  {
                 // buttons then get no listener.
                 if (handler != null) {
                     // read handler::onClickRestart
-                    restartClickListenerOnClickClick = (((restartClickListener == null) ? (restartClickListener = new OnClickListenerImpl()) : restartClickListener).setValue(handler));
+                    restartClickListenerValue = (((restartClickListener == null) ? (restartClickListener = new OnClickListenerImpl()) : restartClickListener).setValue(handler));
                     // read handler::onClickCancel
-                    cancelClickListenerOnClickClick = (((cancelClickListener == null) ? (cancelClickListener = new OnClickListenerImpl1()) : cancelClickListener).setValue(handler));
+                    cancelClickListenerValue = (((cancelClickListener == null) ? (cancelClickListener = new OnClickListenerImpl1()) : cancelClickListener).setValue(handler));
                 }
         }
         // 0x1b is every bit except the handler. Both values are read together because loadImage
@@ -262,8 +262,8 @@ public class AudioDialogBindingImpl extends AudioDialogBinding  {
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.cancelButton.setOnClickListener(cancelClickListenerOnClickClick);
-            this.restartButton.setOnClickListener(restartClickListenerOnClickClick);
+            this.cancelButton.setOnClickListener(cancelClickListenerValue);
+            this.restartButton.setOnClickListener(restartClickListenerValue);
         }
         // A missing station leaves tint 0, which as an ARGB color is fully transparent.
         if ((dirtyFlags & 0x1aL) != 0) {

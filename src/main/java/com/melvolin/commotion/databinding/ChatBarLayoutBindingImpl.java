@@ -189,7 +189,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener handlerOnClickRemoveAttachmentAndroidViewViewOnClickListener = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor = 0;
+        int viewModelStationValueGetTintColor = 0;
         boolean viewModelAttachmentNull = false;
         ChatBarLayoutBindingImpl.OnTextChangedImpl handlerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
         android.view.View.OnClickListener handlerOnClickSendAndroidViewViewOnClickListener = null;
@@ -197,16 +197,16 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.user.Account> viewModelAccount = null;
         com.melvolin.commotion.model.Attachment.Type viewModelAttachmentType = null;
         com.melvolin.commotion.model.user.Account viewModelAccountValue = null;
-        boolean viewModelAttachmentValueNull = false;
-        boolean textTrim = false;
+        boolean viewModelAttachmentValueNotNull = false;
+        boolean textInputEditTextNotEmpty = false;
         com.melvolin.commotion.model.Station viewModelStationValue = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
         com.melvolin.commotion.ui.chat.ChatBarHandler handler = mHandler;
         android.text.Editable textInputEditGetText = null;
-        boolean textTextIsEmpty = false;
+        boolean textInputEditTextIsEmpty = false;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Attachment> viewModelAttachment = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowThrottledOnClickListenerAddAttachmentButtonAndroidViewViewOnClickListener = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowChatbarAttachmentLayout = false;
+        boolean viewModelAttachmentNullBooleanTrueBooleanFalse = false;
+        boolean viewModelAttachmentValueNotNullBooleanTrueBooleanFalse = false;
         com.melvolin.commotion.model.Attachment viewModelAttachmentValue = null;
         com.melvolin.commotion.ui.chat.ChatBarViewModel viewModel = mViewModel;
 
@@ -235,9 +235,9 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
 
 
             // read TextUtils.isEmpty(textInputEdit.getText())
-            textTextIsEmpty = android.text.TextUtils.isEmpty(textInputEditGetText.toString().trim());
+            textInputEditTextIsEmpty = android.text.TextUtils.isEmpty(textInputEditGetText.toString().trim());
             // read !TextUtils.isEmpty(textInputEdit.getText())
-            textTrim = !textTextIsEmpty;
+            textInputEditTextNotEmpty = !textInputEditTextIsEmpty;
         }
         // 0x57 is the union of the three LiveData branches below.
         if ((dirtyFlags & 0x57L) != 0) {
@@ -276,7 +276,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
 
                     if (viewModelStationValue != null) {
                         // read viewModel.station.getValue().getTintColor()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor = viewModelStationValue.getTintColor();
+                        viewModelStationValueGetTintColor = viewModelStationValue.getTintColor();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -297,7 +297,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
                     // read viewModel.attachment.getValue() == null
                     viewModelAttachmentNull = (viewModelAttachmentValue) == (null);
                     // read viewModel.attachment.getValue() != null
-                    viewModelAttachmentValueNull = (viewModelAttachmentValue) != (null);
+                    viewModelAttachmentValueNotNull = (viewModelAttachmentValue) != (null);
 
 
 
@@ -307,24 +307,24 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
                     }
 
                     // read viewModel.attachment.getValue() == null ? true : false
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowThrottledOnClickListenerAddAttachmentButtonAndroidViewViewOnClickListener = ((viewModelAttachmentNull) ? (true) : (false))
+                    viewModelAttachmentNullBooleanTrueBooleanFalse = ((viewModelAttachmentNull) ? (true) : (false))
                     ;
                     // read viewModel.attachment.getValue() != null ? true : false
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowChatbarAttachmentLayout = ((viewModelAttachmentValueNull) ? (true) : (false));
+                    viewModelAttachmentValueNotNullBooleanTrueBooleanFalse = ((viewModelAttachmentValueNotNull) ? (true) : (false));
             }
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
             // Without an attachment, the type and value passed below are null. The adapters
             // receive null as is.
-            this.addAttachmentButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowThrottledOnClickListenerAddAttachmentButtonAndroidViewViewOnClickListener);
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.chatbarAttachmentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelAttachmentValueShowChatbarAttachmentLayout);
+            this.addAttachmentButton.setEnabled(viewModelAttachmentNullBooleanTrueBooleanFalse);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.chatbarAttachmentLayout, viewModelAttachmentValueNotNullBooleanTrueBooleanFalse);
             com.melvolin.commotion.ui.shared.BindingAdapters.displayAttachment(this.imageView3, viewModelAttachmentValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, com.melvolin.commotion.ui.shared.BindingAdapters.attachmentTypeToString(viewModelAttachmentType));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.button.setEnabled(textTrim);
+            this.button.setEnabled(textInputEditTextNotEmpty);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -342,13 +342,13 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.addAttachmentButton, androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.button, androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.addAttachmentButton, viewModelStationValueGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.button, viewModelStationValueGetTintColor);
             // A null station value is passed straight to the theme adapters.
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.chatInputContainer, viewModelStationValue);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.imageButton2, androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setAttachmentIconTint(this.imageButton2, viewModelStationValueGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.textInputLayout, viewModelStationValue);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view4, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelStationTintColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view4, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelStationValueGetTintColor));
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

@@ -141,10 +141,10 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsAutoPlayEnabled = null;
         com.melvolin.commotion.model.Station viewModelStationValue = null;
         com.melvolin.commotion.ui.config.ConfigViewModel viewModel = mViewModel;
-        boolean viewModelIsAutoPlayEnabledGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsAutoPlayEnabledGetValue = false;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
         OnClickListenerImpl handlerOnClickManageSubscriptionsAndroidViewViewOnClickListenerImpl = null;
-        java.lang.Boolean viewModelIsAutoPlayEnabledGetValue1 = null;
+        java.lang.Boolean viewModelIsAutoPlayEnabledGetValue = null;
         int viewModelStationValueGetTintColor = 0;
 
         // 0x1b = 0x1 station | 0x2 autoplay | 0x8 viewModel | 0x10 all. A handler-only change
@@ -189,12 +189,12 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
 
                     if (viewModelIsAutoPlayEnabled != null) {
                         // read viewModel.isAutoPlayEnabled.getValue()
-                        viewModelIsAutoPlayEnabledGetValue1 = viewModelIsAutoPlayEnabled.getValue();
+                        viewModelIsAutoPlayEnabledGetValue = viewModelIsAutoPlayEnabled.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.isAutoPlayEnabled.getValue())
-                    viewModelIsAutoPlayEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAutoPlayEnabledGetValue1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsAutoPlayEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAutoPlayEnabledGetValue);
             }
         }
         // 0x14 = 0x4 handler | 0x10 all. A viewModel change leaves the click listener as is.
@@ -214,7 +214,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.preferencesSettingsView, viewModelStationValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoplayAudioSetting, viewModelIsAutoPlayEnabledGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoplayAudioSetting, androidxDatabindingViewDataBindingSafeUnboxViewModelIsAutoPlayEnabledGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is null, so a user toggle reaches only the handler and never

@@ -157,10 +157,10 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         }
         com.melvolin.commotion.model.Station station = mStation;
         java.lang.Boolean canContactBySMS = mCanContactBySMS;
-        boolean canContactBySMSGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxCanContactBySMS = false;
         com.melvolin.commotion.ui.config.AboutUsHandler aboutUsHandler = mAboutUsHandler;
         // Stays 0 when station is null, so the tint adapters receive 0 in that case.
-        int aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor = 0;
+        int stationGetTintColor = 0;
 
         // 0x9 is the station bit 0x1 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -169,7 +169,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
 
                 if (station != null) {
                     // read station.tintColor
-                    aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor = station.getTintColor();
+                    stationGetTintColor = station.getTintColor();
                 }
         }
         // 0xa is 0x2 plus 0x8. A null Boolean unboxes to false, which hides the SMS row.
@@ -178,7 +178,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
 
 
                 // read canContactBySMS.booleanValue()
-                canContactBySMSGetValue = androidx.databinding.ViewDataBinding.safeUnbox(canContactBySMS);
+                androidxDatabindingViewDataBindingSafeUnboxCanContactBySMS = androidx.databinding.ViewDataBinding.safeUnbox(canContactBySMS);
         }
         android.view.View.OnClickListener aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = null;
         OnClickListenerImpl aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
@@ -221,17 +221,17 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
 
             // Tint and theme go to four text views and mboundView2. stationInfo and
             // stationInfoTitle get the theme only.
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.mboundView2, aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.mboundView2, stationGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.mboundView2, station);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationInfo, station);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationInfoSetting, aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationInfoSetting, stationGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationInfoSetting, station);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationInfoTitle, station);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationPrivacyPolicy, aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationPrivacyPolicy, stationGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationPrivacyPolicy, station);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationTos, aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationTos, stationGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationTos, station);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationWebsite, aboutUsHandlerViewModelStationInfoInfraTintColorCanContactBySMSGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.stationWebsite, stationGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.stationWebsite, station);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -246,8 +246,8 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         if ((dirtyFlags & 0xaL) != 0) {
 
             // mboundView3 shares the SMS flag, so it shows and hides together with mboundView2.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView2, canContactBySMSGetValue);
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView3, canContactBySMSGetValue);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxCanContactBySMS);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxCanContactBySMS);
         }
     }
     // Listener Stub Implementations

@@ -149,7 +149,7 @@ public class ContactStationLayoutBindingImpl extends ContactStationLayoutBinding
         com.melvolin.commotion.ui.dialogs.contact.ContactStationDialog.Handler handler = mHandler;
         com.melvolin.commotion.ui.dialogs.contact.ContactStationViewModel viewModel = mViewModel;
         boolean viewModelHasSmsContactInfoValue = false;
-        int aboutUsHandlerViewModelStationInfoInfraTintColorViewModelStationGetTintColor = 0;
+        int viewModelStationValueGetTintColor = 0;
         com.melvolin.commotion.model.Station viewModelStationValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasSmsContactInfo = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
@@ -194,7 +194,7 @@ public class ContactStationLayoutBindingImpl extends ContactStationLayoutBinding
                     // The tint stays 0 when no station is loaded.
                     if (viewModelStationValue != null) {
                         // read viewModel.station.getValue().tintColor
-                        aboutUsHandlerViewModelStationInfoInfraTintColorViewModelStationGetTintColor = viewModelStationValue.getTintColor();
+                        viewModelStationValueGetTintColor = viewModelStationValue.getTintColor();
                     }
             }
         }
@@ -206,8 +206,8 @@ public class ContactStationLayoutBindingImpl extends ContactStationLayoutBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.contactStationPhoneItem, aboutUsHandlerViewModelStationInfoInfraTintColorViewModelStationGetTintColor);
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.contactStationSmsItem, aboutUsHandlerViewModelStationInfoInfraTintColorViewModelStationGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.contactStationPhoneItem, viewModelStationValueGetTintColor);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.contactStationSmsItem, viewModelStationValueGetTintColor);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.mboundView0, viewModelStationValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {

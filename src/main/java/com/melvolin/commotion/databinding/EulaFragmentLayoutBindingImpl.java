@@ -147,10 +147,10 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelCommotionEulaValueData = null;
+        java.lang.String viewModelCommotionEulaGetValueData = null;
         java.lang.Boolean viewModelUserConfirmationGetValue = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.lang.String>> viewModelCommotionEula = null;
-        boolean viewModelUserConfirmationGetValueJavaLangBooleanFalseViewModelUserConfirmationGetValueJavaLangBooleanTrue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelUserConfirmationGetValue = false;
         com.melvolin.commotion.model.Resource<java.lang.String> viewModelCommotionEulaGetValue = null;
         com.melvolin.commotion.ui.eula.EulaViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUserConfirmation = null;
@@ -178,7 +178,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
                     // A null view model, LiveData or Resource all leave the text null.
                     if (viewModelCommotionEulaGetValue != null) {
                         // read viewModel.commotionEula.getValue().data
-                        ViewModelCommotionEulaValueData = viewModelCommotionEulaGetValue.data;
+                        viewModelCommotionEulaGetValueData = viewModelCommotionEulaGetValue.data;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -198,14 +198,14 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
 
 
                     // read safeUnbox(viewModel.userConfirmation.getValue())
-                    viewModelUserConfirmationGetValueJavaLangBooleanFalseViewModelUserConfirmationGetValueJavaLangBooleanTrue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserConfirmationGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelUserConfirmationGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserConfirmationGetValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null or unset confirmation unboxes to false, so the button stays disabled until
             // the box is checked.
-            this.acceptButton.setEnabled(viewModelUserConfirmationGetValueJavaLangBooleanFalseViewModelUserConfirmationGetValueJavaLangBooleanTrue);
+            this.acceptButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelUserConfirmationGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -218,7 +218,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewModelCommotionEulaValueData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCommotionEulaGetValueData);
         }
     }
     @Override

@@ -143,8 +143,8 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
         int noFavoritesStarColor = 0;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasFavorites = null;
-        int noFavoritesViewViewGONE = 0;
-        int ViewModelStationGetValueTheme = 0;
+        int viewModelHasFavoritesViewGONEViewModelHasFavoritesViewVISIBLE = 0;
+        int viewModelStationGetValueTheme = 0;
         int viewModelStationGetValueTintColor = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -193,7 +193,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
 
 
                     // read safeUnbox(viewModel.hasFavorites.getValue()) ? View.GONE : View.VISIBLE
-                    noFavoritesViewViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasFavoritesGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelHasFavoritesViewGONEViewModelHasFavoritesViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasFavoritesGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -217,12 +217,12 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
                         // read viewModel.station.getValue().tintColor
                         viewModelStationGetValueTintColor = viewModelStationGetValue.getTintColor();
                         // read viewModel.station.getValue().theme
-                        ViewModelStationGetValueTheme = viewModelStationGetValue.getTheme();
+                        viewModelStationGetValueTheme = viewModelStationGetValue.getTheme();
                     }
 
 
                     // theme 1 selects the dark text colour
-                    viewModelStationGetValueThemeDark = ViewModelStationGetValueTheme == 1;
+                    viewModelStationGetValueThemeDark = viewModelStationGetValueTheme == 1;
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelStationGetValueThemeDark) {
                             dirtyFlags |= 0x20L;
@@ -242,7 +242,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
             // A missing or null hasFavorites unboxes to false. The list is then GONE and the
             // empty-state layout VISIBLE, so exactly one of the two shows.
             this.favoritesRecyclerView.setVisibility(viewModelHasFavoritesViewVISIBLEViewModelHasFavoritesViewGONE);
-            this.mboundView2.setVisibility(noFavoritesViewViewGONE);
+            this.mboundView2.setVisibility(viewModelHasFavoritesViewGONEViewModelHasFavoritesViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -133,7 +133,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         }
         // Local Data
         RetryHandler handler = mHandler;
-        boolean StatusErrorBoolean = false;
+        boolean statusResourceStatusERROR = false;
         boolean shouldRetryVisible = false;
         ResourceStatus status = mStatus;
         String statusString = null;
@@ -162,7 +162,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
 
 
                 // read status == ResourceStatus.ERROR
-                StatusErrorBoolean = (status) == (com.melvolin.commotion.model.ResourceStatus.ERROR);
+                statusResourceStatusERROR = (status) == (com.melvolin.commotion.model.ResourceStatus.ERROR);
         }
         // The 0xa block is skipped when only the handler changed, so the status test is repeated
         // here. Example: setHandler alone gives flags 0x1; a non-null handler adds 0x20, and retry
@@ -170,13 +170,13 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read status == ResourceStatus.ERROR
-                StatusErrorBoolean = (status) == (com.melvolin.commotion.model.ResourceStatus.ERROR);
+                statusResourceStatusERROR = (status) == (com.melvolin.commotion.model.ResourceStatus.ERROR);
         }
         // A null handler hides the retry button whatever the status is.
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read handler != null ? status == ResourceStatus.ERROR : false
-                shouldRetryVisible = (handlerNotNull) ? (StatusErrorBoolean) : (false);
+                shouldRetryVisible = (handlerNotNull) ? (statusResourceStatusERROR) : (false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -184,10 +184,10 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.errorText, StatusErrorBoolean);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.errorText, statusResourceStatusERROR);
             // A null status is not ERROR, so the message and container stay hidden until an ERROR
             // status arrives.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.containerLayout, StatusErrorBoolean);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.containerLayout, statusResourceStatusERROR);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, statusString);
         }
         // The listener is attached only on full invalidation, which the constructor triggers once.

@@ -129,7 +129,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         com.melvolin.commotion.ui.profile.ProfileIdentityAdapter.ConnectedProfileHandler handler = mHandler;
         java.lang.String accountName = null;
         com.melvolin.commotion.model.user.Account account = mAccount;
-        boolean accountActiveJavaLangObjectNullBooleanAccountActive = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxAccountActive = false;
         java.lang.Boolean accountActive = null;
 
         // 0x9 is station (0x1) or full (0x8). A null station leaves the icon URL null.
@@ -157,13 +157,13 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(account.active)
-                accountActiveJavaLangObjectNullBooleanAccountActive = androidx.databinding.ViewDataBinding.safeUnbox(accountActive);
+                androidxDatabindingViewDataBindingSafeUnboxAccountActive = androidx.databinding.ViewDataBinding.safeUnbox(accountActive);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.melvolin.commotion.ui.shared.BindingAdapters.setIdentityImage(this.connectAccountIcon, account);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileConnectedAccountName, accountName);
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.textView7, accountActiveJavaLangObjectNullBooleanAccountActive);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.textView7, androidxDatabindingViewDataBindingSafeUnboxAccountActive);
         }
         // Runs only on a full rebind: clipping and the click listener are set once, not on every
         // change.

@@ -240,12 +240,12 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
         }
         com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
         com.melvolin.commotion.ui.song.SongViewModel viewModel = mViewModel;
-        java.lang.String songDetailArtistNameMelvolinCommotionUiSongSongViewModelSongArtist = null;
+        java.lang.String viewModelSongValueArtist = null;
         com.melvolin.commotion.model.Station viewModelStationValue = null;
-        java.lang.String songDetailSongNameValueMelvolinCommotionUiSongSongViewModelSongTitle = null;
+        java.lang.String viewModelSongValueTitle = null;
         java.lang.String viewModelProfileValueBio = null;
         java.lang.String missingAlbum = null;
-        boolean viewModelItemDataValueBooleanReadyWithData = false;
+        boolean viewModelItemValueReadyWithData = false;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item>> viewModelItem = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
         int viewModelStationGetValueGetTintColor = 0;
@@ -284,12 +284,12 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 }
 
                     // read viewModel.item.getValue().readyWithData()
-                    viewModelItemDataValueBooleanReadyWithData = false;
+                    viewModelItemValueReadyWithData = false;
                 // A null Resource, or a null result from readyWithData, unboxes to false. The
                 // favorite button is then disabled.
                 if (viewModelItemValue != null) {
                     // read viewModel.item.getValue().readyWithData()
-                    viewModelItemDataValueBooleanReadyWithData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelItemValue.readyWithData());
+                    viewModelItemValueReadyWithData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelItemValue.readyWithData());
                 }
             }
             // Song and station are read together because loadImage needs both. A change to either
@@ -325,9 +325,9 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 if (((dirtyFlags & 0x182L) != 0)) {
                     if (viewModelSongValue != null) {
                         // read viewModel.song.getValue().title
-                        songDetailSongNameValueMelvolinCommotionUiSongSongViewModelSongTitle = viewModelSongValue.title;
+                        viewModelSongValueTitle = viewModelSongValue.title;
                         // read viewModel.song.getValue().artist
-                        songDetailArtistNameMelvolinCommotionUiSongSongViewModelSongArtist = viewModelSongValue.artist;
+                        viewModelSongValueArtist = viewModelSongValue.artist;
                     }
                 }
                 // Read whenever song or station changed, because loadImage needs it in both cases.
@@ -419,19 +419,19 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
             }
         }
         // batch finished
-        java.lang.String artistBioMelvolinCommotionUiSongSongViewModelProfileValueBio = null;
+        java.lang.String viewModelProfileValueBioOrNoArtistBio = null;
 
         // A null bio shows the no_artist_bio string. An empty bio is not null, so it shows as
         // empty text.
         if ((dirtyFlags & 0x184L) != 0) {
 
                 // read viewModel.profile.getValue().bio == null ? @string/no_artist_bio : viewModel.profile.getValue().bio
-                artistBioMelvolinCommotionUiSongSongViewModelProfileValueBio = ((viewModelProfileValueBioNull) ? (artistBio.getResources().getString(R.string.no_artist_bio)) : (viewModelProfileValueBio));
+                viewModelProfileValueBioOrNoArtistBio = ((viewModelProfileValueBioNull) ? (artistBio.getResources().getString(R.string.no_artist_bio)) : (viewModelProfileValueBio));
         }
         // batch finished
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistBio, artistBioMelvolinCommotionUiSongSongViewModelProfileValueBio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistBio, viewModelProfileValueBioOrNoArtistBio);
         }
         // Listeners are attached only on a full invalidation, because the callbacks never change.
         // Each one reads the handler and view model when clicked.
@@ -472,7 +472,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
         // The favorite button is enabled only when the item Resource is readyWithData.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.isEnabled(this.favoriteButton, viewModelItemDataValueBooleanReadyWithData);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isEnabled(this.favoriteButton, viewModelItemValueReadyWithData);
         }
         if ((dirtyFlags & 0x18aL) != 0) {
 
@@ -482,10 +482,10 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailArtistName, songDetailArtistNameMelvolinCommotionUiSongSongViewModelSongArtist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailSongName, songDetailSongNameValueMelvolinCommotionUiSongSongViewModelSongTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailArtistName, viewModelSongValueArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailSongName, viewModelSongValueTitle);
             // The toolbar title follows the song title and is null when no song value is set.
-            this.toolbar.setTitle(songDetailSongNameValueMelvolinCommotionUiSongSongViewModelSongTitle);
+            this.toolbar.setTitle(viewModelSongValueTitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -510,7 +510,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 // viewModel.item.getValue()
                 com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item> viewModelItemValue = null;
                 // handler != null
-                boolean HandlerJavaLangObjectNull = false;
+                boolean handlerJavaLangObjectNull = false;
                 // handler
                 com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
                 // viewModel != null
@@ -518,11 +518,11 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
 
 
-                HandlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (handler) != (null);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Nothing is sent unless both the handler and the view model are set at click
                 // time.
-                if ((HandlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
+                if ((handlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
 
 
                     viewModelItem = viewModel.item;
@@ -554,7 +554,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 // viewModel.item.getValue()
                 com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item> viewModelItemValue = null;
                 // handler != null
-                boolean HandlerJavaLangObjectNull = false;
+                boolean handlerJavaLangObjectNull = false;
                 // handler
                 com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
                 // viewModel != null
@@ -562,9 +562,9 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
 
 
-                HandlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (handler) != (null);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if ((HandlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
+                if ((handlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
 
 
                     viewModelItem = viewModel.item;
@@ -598,15 +598,15 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 // viewModel.song
                 androidx.lifecycle.LiveData<com.melvolin.commotion.model.stream.Song> viewModelSong = null;
                 // handler != null
-                boolean HandlerJavaLangObjectNull = false;
+                boolean handlerJavaLangObjectNull = false;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                HandlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (handler) != (null);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if ((HandlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
+                if ((handlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
 
 
                     viewModelStation = viewModel.station;
@@ -638,7 +638,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 // viewModel.isFavorite.getValue()
                 java.lang.Boolean viewModelIsFavoriteValue = null;
                 // handler != null
-                boolean HandlerJavaLangObjectNull = false;
+                boolean handlerJavaLangObjectNull = false;
                 // handler
                 com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
                 // viewModel != null
@@ -646,11 +646,11 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
 
 
-                HandlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (handler) != (null);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Reads item and isFavorite when the click happens, not the values from the last
                 // bind.
-                if ((HandlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
+                if ((handlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
 
 
                     viewModelItem = viewModel.item;
@@ -680,7 +680,7 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 // viewModel.profile.getValue()
                 com.melvolin.commotion.model.ArtistProfile viewModelProfileValue = null;
                 // handler != null
-                boolean HandlerJavaLangObjectNull = false;
+                boolean handlerJavaLangObjectNull = false;
                 // handler
                 com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
                 // viewModel != null
@@ -688,9 +688,9 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
 
 
-                HandlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (handler) != (null);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if ((HandlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
+                if ((handlerJavaLangObjectNull) && (viewModelJavaLangObjectNull)) {
 
 
                     viewModelProfile = viewModel.profile;

@@ -156,11 +156,11 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         com.melvolin.commotion.ui.shared.ItemHandler handler = mHandler;
         com.melvolin.commotion.model.Item item = mItem;
         java.lang.Boolean showTimestamp = mShowTimestamp;
-        java.lang.String songDetailArtistNameSongArtist = null;
+        java.lang.String itemGetSongArtist = null;
         com.melvolin.commotion.model.stream.Song itemGetSong = null;
         java.lang.String stationMissingAlbumArt = null;
         boolean showTimestampSafeUnboxShowTimestamp = false;
-        java.lang.String songDetailSongNameSongTitle = null;
+        java.lang.String itemGetSongTitle = null;
         java.util.Date itemDate = null;
 
         // 0x15 covers station, item and a full bind. Station and item are both read because
@@ -182,9 +182,9 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
                 if (((dirtyFlags & 0x14L) != 0)) {
                     if (itemGetSong != null) {
                         // read item.getSong().artist
-                        songDetailArtistNameSongArtist = itemGetSong.artist;
+                        itemGetSongArtist = itemGetSong.artist;
                         // read item.getSong().title
-                        songDetailSongNameSongTitle = itemGetSong.title;
+                        itemGetSongTitle = itemGetSong.title;
                     }
                 }
                 if ((dirtyFlags & 0x14L) != 0) {
@@ -220,8 +220,8 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailArtistName, songDetailArtistNameSongArtist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailSongName, songDetailSongNameSongTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailArtistName, itemGetSongArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailSongName, itemGetSongTitle);
             com.melvolin.commotion.ui.shared.BindingAdapters.getTimeAgo(this.songItemTimestamp, itemDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {

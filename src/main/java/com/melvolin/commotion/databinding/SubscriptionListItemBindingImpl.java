@@ -120,7 +120,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
             mDirtyFlags = 0;
         }
         com.melvolin.commotion.model.Station station = mStation;
-        int station_int_tintColor = 0;
+        int stationGetTintColor = 0;
         com.melvolin.commotion.model.Subscription subscription = mSubscription;
         java.lang.String subscriptionDescription = null;
         java.lang.String subscriptionName = null;
@@ -131,7 +131,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         if ((dirtyFlags & 0x9L) != 0) {
             if (station != null) {
                 // read station.tintColor
-                station_int_tintColor = station.getTintColor();
+                stationGetTintColor = station.getTintColor();
             }
         }
         // 0xa is subscription or all-bindings; a null subscription gives an unchecked box and null
@@ -166,7 +166,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
             // Button tint lists need API 21; below that the box keeps its default tint, but the
             // card theme is still applied.
             if (getBuildSdkInt() >= 21) {
-                this.checkBox.setButtonTintList(com.melvolin.commotion.ui.shared.BindingAdapters.intToColorStateList(station_int_tintColor));
+                this.checkBox.setButtonTintList(com.melvolin.commotion.ui.shared.BindingAdapters.intToColorStateList(stationGetTintColor));
             }
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationThemeSafe(this.subscriptionCard, station);
         }
