@@ -330,7 +330,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding {
                     // read viewModel.isPlaying.getValue() ? @string/recorder_stop_button : @string/recorder_preview_button
                     viewModelIsPlayingPreviewButtonText = ((viewModelIsPlayingValue) ? (previewButton.getResources().getString(R.string.recorder_stop_button)) : (previewButton.getResources().getString(R.string.recorder_preview_button)));
                     // read !(viewModel.isPlaying.getValue())
-                    viewModelIsPlayingBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelIsPlayingValue));
+                    viewModelIsPlayingBooleanFalse = !viewModelIsPlayingValue;
             }
         }
 

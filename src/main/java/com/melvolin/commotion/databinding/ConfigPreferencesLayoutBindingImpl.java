@@ -219,7 +219,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is null, so a user toggle reaches only the handler and never
             // writes back to isAutoPlayEnabled.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoplayAudioSetting, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback1, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoplayAudioSetting, mCallback1, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.notificationsSetting.setOnClickListener(handlerOnClickManageSubscriptionsAndroidViewViewOnClickListenerImpl);

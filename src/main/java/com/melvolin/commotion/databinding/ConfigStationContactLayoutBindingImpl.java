@@ -181,15 +181,10 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
                 androidxDatabindingViewDataBindingSafeUnboxCanContactBySMS = androidx.databinding.ViewDataBinding.safeUnbox(canContactBySMS);
         }
         android.view.View.OnClickListener aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
         android.view.View.OnClickListener aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
         android.view.View.OnClickListener aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl2 aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
         android.view.View.OnClickListener aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl3 aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
         android.view.View.OnClickListener aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl4 aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = null;
 
         // 0xc is 0x4 plus 0x8. Listener objects are created once and reused. When the handler is
         // null, every listener stays null, so the five views lose their click handling.
@@ -201,21 +196,16 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
 
                 if (aboutUsHandler != null) {
                     // read aboutUsHandler::onClickViewTOS
-                    aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = ((mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener).setValue(aboutUsHandler);
+                    aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = ((mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener).setValue(aboutUsHandler);
                     // read aboutUsHandler::onClickViewPrivacyPolicy
-                    aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = ((mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener).setValue(aboutUsHandler);
+                    aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener = ((mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mAboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener).setValue(aboutUsHandler);
                     // read aboutUsHandler::onClickContactByPhone
-                    aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = ((mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener).setValue(aboutUsHandler);
+                    aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener = ((mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mAboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener).setValue(aboutUsHandler);
                     // read aboutUsHandler::onClickContactBySMS
-                    aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = ((mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener).setValue(aboutUsHandler);
+                    aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener = ((mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mAboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener).setValue(aboutUsHandler);
                     // read aboutUsHandler::onClickVisitWebsite
-                    aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler = ((mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener).setValue(aboutUsHandler);
+                    aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener = ((mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener == null) ? (mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mAboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener).setValue(aboutUsHandler);
                 }
-            aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListener = aboutUsHandlerOnClickViewTOSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler;
-            aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListener = aboutUsHandlerOnClickViewPrivacyPolicyAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler;
-            aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListener = aboutUsHandlerOnClickContactByPhoneAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler;
-            aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListener = aboutUsHandlerOnClickContactBySMSAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler;
-            aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListener = aboutUsHandlerOnClickVisitWebsiteAndroidViewViewOnClickListenerGetAndroidViewViewOnClickListenerNullAboutUsHandler;
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -267,8 +267,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    // read viewModel.item
-                    viewModelItem = null;
                 if (viewModel != null) {
                     // read viewModel.item
                     viewModelItem = viewModel.item;
@@ -283,8 +281,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                     viewModelItemValue = viewModelItem.getValue();
                 }
 
-                    // read viewModel.item.getValue().readyWithData()
-                    viewModelItemValueReadyWithData = false;
                 // A null Resource, or a null result from readyWithData, unboxes to false. The
                 // favorite button is then disabled.
                 if (viewModelItemValue != null) {
@@ -296,10 +292,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
             // one re-reads the other.
             if ((dirtyFlags & 0x18aL) != 0) {
 
-                    // read viewModel.song
-                    viewModelSong = null;
-                    // read viewModel.station
-                    viewModelStation = null;
                 if (viewModel != null) {
                     // read viewModel.song
                     viewModelSong = viewModel.song;
@@ -339,8 +331,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
 
                 if ((dirtyFlags & 0x188L) != 0) {
 
-                        // read viewModel.station.getValue().getTintColor()
-                        viewModelStationGetValueGetTintColor = 0;
                     // With no station, the tint stays at color int 0. That is fully transparent,
                     // so the preview text, icon, stroke and read-more tint become invisible.
                     if (viewModelStationValue != null) {
@@ -351,8 +341,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
-                    // read viewModel.profile
-                    viewModelProfile = null;
                 if (viewModel != null) {
                     // read viewModel.profile
                     viewModelProfile = viewModel.profile;
@@ -366,8 +354,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
                 }
 
 
-                    // read viewModel.profile.getValue().bio
-                    viewModelProfileValueBio = null;
                 if (viewModelProfileValue != null) {
                     // read viewModel.profile.getValue().bio
                     viewModelProfileValueBio = viewModelProfileValue.bio;
@@ -387,8 +373,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
-                    // read viewModel.isFavorite
-                    viewModelIsFavorite = null;
                 if (viewModel != null) {
                     // read viewModel.isFavorite
                     viewModelIsFavorite = viewModel.isFavorite;
@@ -403,8 +387,6 @@ public class SongActivityBindingImpl extends SongActivityBinding implements com.
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                    // read viewModel.vote
-                    viewModelVote = null;
                 if (viewModel != null) {
                     // read viewModel.vote
                     viewModelVote = viewModel.vote;
