@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -41,12 +42,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchActivityBinding> implements StationSelectFragment.OnStationSelectedListener, SplashFragment.OnCompleteListener {
 
+    public static final String TAG = "LaunchActivity";
+
     /**
      * Registered as a field so it happens before the activity is started, which the result API
      * requires; the grant result goes straight to the view model.
      */
-    public static final String TAG = "LaunchActivity";
-
     private final ActivityResultLauncher<String> mRequestLocationPermissions = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             isGranted -> mViewModel.didReceivePermissionResponse(isGranted));
 
@@ -120,7 +121,7 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
     private void preloadWebViews() {
         // Loads a blank page into the web_fragment_prep holder. commitAllowingStateLoss avoids an
         // exception if state is already saved, at the cost of possibly losing this preload.
-        WebFragment fragment = WebFragment.create("preload", "about:blank", -1);
+        WebFragment fragment = WebFragment.create("preload", "about:blank", ViewGroup.LayoutParams.MATCH_PARENT);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.web_fragment_prep, fragment);
         transaction.commitAllowingStateLoss();
@@ -171,9 +172,9 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
     }
 
     public void displayCommotionEula() {
-        FragmentManager www = getSupportFragmentManager();
-        if (www.findFragmentByTag("CommotionEulaFragment") != null) return;
-        final FragmentTransaction fragmentTransaction = www.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("CommotionEulaFragment") != null) return;
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         EulaFragment activeFragment = new EulaFragment();
         // add, not replace, so launch fragments stack in launch_fragment_holder.
         fragmentTransaction.add(R.id.launch_fragment_holder, activeFragment, "CommotionEulaFragment");
@@ -182,13 +183,13 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
     }
 
     public void displayStationSelect() {
-        FragmentManager www = getSupportFragmentManager();
-        StationSelectFragment restored = (StationSelectFragment) www.findFragmentByTag("StationSelectFragment");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        StationSelectFragment restored = (StationSelectFragment) fragmentManager.findFragmentByTag("StationSelectFragment");
         if (restored != null) {
             restored.setOnStationSelectedListener(this);
             return;
         }
-        final FragmentTransaction fragmentTransaction = www.beginTransaction();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         StationSelectFragment activeFragment = new StationSelectFragment();
         activeFragment.setOnStationSelectedListener(this);
         fragmentTransaction.add(R.id.launch_fragment_holder, activeFragment, "StationSelectFragment");
@@ -197,13 +198,13 @@ public class LaunchActivity extends Hilt_LaunchActivity<LaunchViewModel, LaunchA
     }
 
     public void displaySplashScreen() {
-        FragmentManager www = getSupportFragmentManager();
-        SplashFragment restored = (SplashFragment) www.findFragmentByTag("SplashScreenFragment");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        SplashFragment restored = (SplashFragment) fragmentManager.findFragmentByTag("SplashScreenFragment");
         if (restored != null) {
             restored.setOnCompleteListener(this);
             return;
         }
-        final FragmentTransaction fragmentTransaction = www.beginTransaction();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         SplashFragment activeFragment = new SplashFragment();
         activeFragment.setOnCompleteListener(this);
         fragmentTransaction.add(R.id.launch_fragment_holder, activeFragment, "SplashScreenFragment");
