@@ -28,8 +28,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Builds the stream LiveData, throttles refreshes and records ad views and clicks.
  */
@@ -80,9 +78,9 @@ public class ActivityStreamViewModel extends CommotionViewModel {
         // switchMap drops the previous inner LiveData, so only the newest fetch feeds
         // activityStream.
         activityStream = Transformations.switchMap(mRefreshStreamTrigger,
-                (Function1<Boolean, LiveData<Resource<List<Item>>>>) refresh ->
+                refresh ->
                         Transformations.switchMap(station,
-                                (Function1<Station, LiveData<Resource<List<Item>>>>) itm -> getActivityStreamLiveData(getActivityStream)));
+                                activeStation -> getActivityStreamLiveData(getActivityStream)));
 
         // This first refresh sets mLastRefresh, so a pull-to-refresh within 5 seconds of creation
         // is ignored.

@@ -22,8 +22,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds the active station, its web and video modules, and the tab to restore when the fragment's
  * view is rebuilt.
@@ -87,7 +85,7 @@ public class FeaturedContentViewModel extends ViewModel {
     private LiveData<List<Module<WebModule>>> getModulesLiveData(LiveData<Station> stationLiveData) {
         // Keeps WEB_VIEW and VIDEO_PLAYER modules in station order. For example, [WEB_VIEW, other,
         // VIDEO_PLAYER] gives two tabs.
-        return Transformations.map(stationLiveData, (Function1<Station, List<Module<WebModule>>>) station -> {
+        return Transformations.map(stationLiveData, station -> {
             List<Module<WebModule>> list = new ArrayList<>();
             for (Module module : station.modules) {
                 if (module.type == Module.Type.WEB_VIEW || module.type == Module.Type.VIDEO_PLAYER) {

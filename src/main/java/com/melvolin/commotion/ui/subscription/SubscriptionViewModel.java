@@ -23,8 +23,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 public class SubscriptionViewModel extends CommotionViewModel {
 
     private static final String TAG = "SubscriptionViewModel";
@@ -52,7 +50,7 @@ public class SubscriptionViewModel extends CommotionViewModel {
         // switchMap drops the previous fetch's LiveData when a new one starts, so only the latest
         // load reaches subscriptions.
         subscriptions = Transformations.switchMap(loadSubscriptionTrigger,
-                (Function1<Boolean, LiveData<Resource<List<Subscription>>>>) input -> getSubscriptionLiveData(getSubscriptions));
+                input -> getSubscriptionLiveData(getSubscriptions));
 
         // Initial trigger
         loadSubscriptionTrigger.setValue(true);
