@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.stationselect;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.shared.CommotionAdapter;
@@ -23,9 +24,8 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binding variable ids: 14 station, 7 handler
-        holder.binding.setVariable(14, mContents.get(position));
-        holder.binding.setVariable(7, mHandler);
+        holder.binding.setVariable(BR.station, mContents.get(position));
+        holder.binding.setVariable(BR.handler, mHandler);
         holder.binding.executePendingBindings();
     }
 }

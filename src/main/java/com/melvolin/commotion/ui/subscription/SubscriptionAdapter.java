@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.subscription;
 
 import android.util.Log;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.Subscription;
@@ -37,12 +38,11 @@ public class SubscriptionAdapter extends CommotionAdapter<Subscription> {
      * frame. The subscription must be non-null because toString is called on it.
      */
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        final Subscription subscription = mContents.get(i);
-        // Data binding variable ids for handler, station and subscription
-        viewHolder.binding.setVariable(7, mHandler);
-        viewHolder.binding.setVariable(14, mStation);
-        viewHolder.binding.setVariable(16, subscription);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        final Subscription subscription = mContents.get(position);
+        viewHolder.binding.setVariable(BR.handler, mHandler);
+        viewHolder.binding.setVariable(BR.station, mStation);
+        viewHolder.binding.setVariable(BR.subscription, subscription);
         viewHolder.binding.executePendingBindings();
         Log.d("SubscriptionAdapter", "onBindViewHolder \u2192 station=" + (mStation != null) +
                 ", subscription=" + subscription.toString());
