@@ -49,13 +49,10 @@ public class StationSelectActivity extends Hilt_StationSelectActivity<StationSel
         // Slide the screen in from the bottom.
         setEnterTransition(new Slide(Gravity.BOTTOM));
 
-        // Construct the adapter
         mStationSelectAdapter = new StationSelectAdapter(mStationSelectHandler);
         mBinding.stationSelectRecyclerView.setAdapter(mStationSelectAdapter);
 
-        // Attach decoration
-        final InsetLineItemDecoration decoration = new InsetLineItemDecoration(this, (int) 74, 1);
-        mBinding.stationSelectRecyclerView.addItemDecoration(decoration);
+        mBinding.stationSelectRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 74, 1));
 
         // With exactly one station there is nothing to choose, so it is selected and the screen
         // closes at once without waiting for the change to finish. A null or longer list goes to

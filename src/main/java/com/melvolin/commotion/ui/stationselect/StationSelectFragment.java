@@ -67,15 +67,12 @@ public class StationSelectFragment extends Hilt_StationSelectFragment<StationSel
         // Ignore selection if user has already clicked and is awaiting a station change.
         if (mIsSelectingStation) return;
 
-        // Set station selection flag to true.
         mIsSelectingStation = true;
 
         mViewModel.didSelectStation(station).observe(this, stationSelectTask -> {
 
-            // Store loading status.
             mIsSelectingStation = stationSelectTask.isLoading();
 
-            // If station change was successful, notify the listener.
             if (stationSelectTask.isSuccess()) {
                 mOnStationSelectedListener.onStationSelected(station);
             }

@@ -38,8 +38,8 @@ public class StationSelectViewModel extends CommotionViewModel {
         final MutableLiveData<List<Station>> data = new MutableLiveData<>();
         autoDispose(getStations.invoke()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(station -> {
-                        data.setValue(station);
+                    .subscribe(stationList -> {
+                        data.setValue(stationList);
                     }, throwable -> {
                         Utils.logNonFatalException(new Throwable("Failed to retrieve stations", throwable));
                     }));

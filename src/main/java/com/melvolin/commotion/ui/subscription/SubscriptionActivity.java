@@ -62,9 +62,7 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity<Subscription
         mBinding.subRecyclerView.setAdapter(mAdapter);
 
         // Regular line decoration
-        final InsetLineItemDecoration decoration =
-                new InsetLineItemDecoration(this, (int) 56, 1);
-        mBinding.subRecyclerView.addItemDecoration(decoration);
+        mBinding.subRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
 
         // Init Binding
         mBinding.setHandler(mViewModel::retry);
@@ -101,8 +99,7 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity<Subscription
             // Only the notification history item is handled here. Returning false leaves other
             // items to default handling.
             if (id == R.id.menu_item_notification_history) {
-                final Intent intent = new Intent(this, NotificationActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, NotificationActivity.class));
                 return true;
             }
             return false;
@@ -110,19 +107,19 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity<Subscription
 
         // The adapter receives the station even when it is null. Only a non-null station forces a
         // full rebind of the visible rows.
-        mViewModel.station.observe(this, s -> {
-            mAdapter.setStation(s);
-            if (s != null) {
+        mViewModel.station.observe(this, station -> {
+            mAdapter.setStation(station);
+            if (station != null) {
                 mAdapter.notifyDataSetChanged();
                 Log.d(TAG, "Station updated \u2192 rebinding subscription list items for theme sync.");
             }
         });
 
         // Connect Subscriptions to the Adapter
-        mViewModel.subscriptions.observe(this, stationListTaskResource -> {
-            if (stationListTaskResource != null
-                    && stationListTaskResource.status == ResourceStatus.SUCCESS) {
-                mAdapter.setContents(stationListTaskResource.data);
+        mViewModel.subscriptions.observe(this, subscriptionsResource -> {
+            if (subscriptionsResource != null
+                    && subscriptionsResource.status == ResourceStatus.SUCCESS) {
+                mAdapter.setContents(subscriptionsResource.data);
             }
         });
     }
