@@ -233,10 +233,9 @@ public class ActivityStreamFragment extends Hilt_ActivityStreamFragment<Activity
                 mBinding.swipeRefreshLayout.setRefreshing(true);
             } else {
                 mBinding.swipeRefreshLayout.setRefreshing(false);
-                final int current = mStreamAdapter.getItemCount();
                 // Checked before setContents so the layout animation runs only when an empty list
                 // first gets data.
-                if (current == 0) {
+                if (mStreamAdapter.getItemCount() == 0) {
                     mBinding.activityStreamView.scheduleLayoutAnimation();
                 }
                 mStreamAdapter.setContents(stream.data);

@@ -85,9 +85,9 @@ public class AudioControlViewModel extends CommotionViewModel {
         mMetadata = new MutableLiveData<>();
         // distinctUntilChanged stops title from re-emitting when metadata changes but the title
         // string stays the same.
-        title = Transformations.distinctUntilChanged(Transformations.map(mMetadata, a -> a.getString(
+        title = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata.getString(
                 MediaMetadataCompat.METADATA_KEY_TITLE)));
-        artist = Transformations.distinctUntilChanged(Transformations.map(mMetadata, a -> a.getString(
+        artist = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata.getString(
                 MediaMetadataCompat.METADATA_KEY_ARTIST)));
         station = getActiveStationLiveData(getActiveStation);
         autoplay = getAutoplayLiveData(getAutoplay);

@@ -116,12 +116,12 @@ public class FeaturedContentFragment
             Module<WebModule> module = mModules.get(position);
             // WEB_VIEW modules fill the page height. Every other type, such as VIDEO_PLAYER, wraps
             // its content.
-            WebFragment f = WebFragment.create(module.name, module.config.url,
+            WebFragment webFragment = WebFragment.create(module.name, module.config.url,
                     Module.Type.WEB_VIEW == module.type ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
             // The station is read when the page is created and is null if none has been delivered
             // yet.
-            f.setStation(mViewModel.station.getValue());
-            return f;
+            webFragment.setStation(mViewModel.station.getValue());
+            return webFragment;
         }
 
         @Override
