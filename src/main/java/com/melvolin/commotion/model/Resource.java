@@ -8,7 +8,6 @@ import androidx.lifecycle.Transformations;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a status, optional data and an optional message. The constructor is private, so instances
@@ -24,7 +23,7 @@ public class Resource<T> {
      * the data. transform runs only on SUCCESS, and its input may be null.
      */
     public static <T, V> LiveData<Resource<V>> map(LiveData<Resource<T>> resourceLiveData, Function<T, V> transform) {
-        return Transformations.map(resourceLiveData, (Function1<Resource<T>, Resource<V>>) input -> {
+        return Transformations.map(resourceLiveData, input -> {
             if (input == null || (input.status == ResourceStatus.LOADING))  {
                 return Resource.loading();
             } else if (input.status == ResourceStatus.ERROR) {
@@ -40,7 +39,7 @@ public class Resource<T> {
      * calling transform.
      */
     public static <T, V> LiveData<Resource<V>> switchMap(LiveData<Resource<T>> liveData, Function<T, LiveData<Resource<V>>> transform) {
-        return Transformations.switchMap(liveData, (Function1<Resource<T>, LiveData<Resource<V>>>) input -> {
+        return Transformations.switchMap(liveData, input -> {
             if (input == null || (input.status == ResourceStatus.LOADING))  {
                 return Resource.<V>loading().asLiveData();
             } else if (input.status == ResourceStatus.ERROR) {

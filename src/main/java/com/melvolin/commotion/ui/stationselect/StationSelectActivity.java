@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.transition.Slide;
 import android.view.Gravity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.databinding.StationSelectBinding;
 import com.melvolin.commotion.model.Station;
@@ -52,7 +54,7 @@ public class StationSelectActivity extends Hilt_StationSelectActivity<StationSel
         mStationSelectAdapter = new StationSelectAdapter(mStationSelectHandler);
         mBinding.stationSelectRecyclerView.setAdapter(mStationSelectAdapter);
 
-        mBinding.stationSelectRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 74, 1));
+        mBinding.stationSelectRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 74, RecyclerView.VERTICAL));
 
         // With exactly one station there is nothing to choose, so it is selected and the screen
         // closes at once without waiting for the change to finish. A null or longer list goes to

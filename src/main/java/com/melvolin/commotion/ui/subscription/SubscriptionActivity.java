@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.databinding.SubscriptionActivityBinding;
@@ -62,7 +63,7 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity<Subscription
         mBinding.subRecyclerView.setAdapter(mAdapter);
 
         // Regular line decoration
-        mBinding.subRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
+        mBinding.subRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, RecyclerView.VERTICAL));
 
         // Init Binding
         mBinding.setHandler(mViewModel::retry);
